@@ -1,0 +1,55 @@
+package app.wallpaper;
+
+import android.util.Log;
+
+import com.telronia.alaqsawallpaper.setup20;
+
+/**
+ * Fills one ad slot on setup20. Code 0 uses interstitialAd and any other value uses secondaryAd,
+ * which NavShareListener3 reads when sharing.
+ */
+public final class InterstitialLoadCallback extends K0.b_2 {
+    public final int mergeCascadeTrailScratch;
+    public final setup20 primaryViewClickListener;
+
+    public InterstitialLoadCallback(setup20 setup20Var, int i) {
+        this.mergeCascadeTrailScratch = i;
+        this.primaryViewClickListener = setup20Var;
+    }
+
+    /**
+     * Logs the argument and clears the chosen slot.
+     */
+    @Override
+    public final void N(B0.l_2 lVar) {
+        switch (this.mergeCascadeTrailScratch) {
+            case 0:
+                Log.d("ContentValues", lVar.toString());
+                this.primaryViewClickListener.interstitialAd = null;
+                return;
+            default:
+                Log.d("ContentValues", lVar.toString());
+                this.primaryViewClickListener.secondaryAd = null;
+                return;
+        }
+    }
+
+    /**
+     * The argument must be a K0.a; anything else throws ClassCastException before the slot is set.
+     */
+    @Override
+    public final void O(Object obj) {
+        switch (this.mergeCascadeTrailScratch) {
+            case 0:
+                K0.a interstitialAd = (K0.a) obj;
+                this.primaryViewClickListener.interstitialAd = interstitialAd;
+                Log.i("ContentValues", "onAdLoaded");
+                return;
+            default:
+                K0.a interstitialAd2 = (K0.a) obj;
+                this.primaryViewClickListener.secondaryAd = interstitialAd2;
+                Log.i("ContentValues", "onAdLoaded");
+                return;
+        }
+    }
+}

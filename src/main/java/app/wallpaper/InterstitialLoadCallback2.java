@@ -1,0 +1,56 @@
+package app.wallpaper;
+
+import android.util.Log;
+
+import com.telronia.alaqsawallpaper.setup66;
+
+/**
+ * Fills one ad slot on setup66. Code 0 uses interstitialAd and any other value uses
+ * secondaryInterstitialAd.
+ */
+public final class InterstitialLoadCallback2 extends K0.b_2 {
+    public final int mergeCascadeTrailScratch;
+    public final setup66 primaryViewClickListener;
+
+    public InterstitialLoadCallback2(setup66 setup66Var, int i) {
+        this.mergeCascadeTrailScratch = i;
+        this.primaryViewClickListener = setup66Var;
+    }
+
+    /**
+     * Logs the argument and sets the chosen slot to null, so readers must check for null.
+     */
+    @Override
+    public final void N(B0.l_2 lVar) {
+        switch (this.mergeCascadeTrailScratch) {
+            case 0:
+                Log.d("ContentValues", lVar.toString());
+                this.primaryViewClickListener.interstitialAd = null;
+                return;
+            default:
+                Log.d("ContentValues", lVar.toString());
+                this.primaryViewClickListener.secondaryInterstitialAd = null;
+                return;
+        }
+    }
+
+    /**
+     * The argument must be a K0.a; anything else throws ClassCastException and leaves the slot
+     * unchanged.
+     */
+    @Override
+    public final void O(Object obj) {
+        switch (this.mergeCascadeTrailScratch) {
+            case 0:
+                K0.a interstitialAd = (K0.a) obj;
+                this.primaryViewClickListener.interstitialAd = interstitialAd;
+                Log.i("ContentValues", "onAdLoaded");
+                return;
+            default:
+                K0.a interstitialAd2 = (K0.a) obj;
+                this.primaryViewClickListener.secondaryInterstitialAd = interstitialAd2;
+                Log.i("ContentValues", "onAdLoaded");
+                return;
+        }
+    }
+}

@@ -1,0 +1,55 @@
+package app.wallpaper;
+
+import android.util.Log;
+
+import com.telronia.alaqsawallpaper.setup51;
+
+/**
+ * Fills one ad slot on setup51. Code 0 uses interstitialAd and any other value uses spareAd.
+ */
+public final class InterstitialLoadCallback3 extends K0.b_2 {
+    public final int mergeCascadeTrailScratch;
+    public final setup51 primaryViewClickListener;
+
+    public InterstitialLoadCallback3(setup51 setup51Var, int i) {
+        this.mergeCascadeTrailScratch = i;
+        this.primaryViewClickListener = setup51Var;
+    }
+
+    /**
+     * Logs the argument and clears the chosen slot to null, so readers must check for null.
+     */
+    @Override
+    public final void N(B0.l_2 lVar) {
+        switch (this.mergeCascadeTrailScratch) {
+            case 0:
+                Log.d("ContentValues", lVar.toString());
+                this.primaryViewClickListener.interstitialAd = null;
+                return;
+            default:
+                Log.d("ContentValues", lVar.toString());
+                this.primaryViewClickListener.spareAd = null;
+                return;
+        }
+    }
+
+    /**
+     * The argument must be a K0.a; anything else throws ClassCastException before the slot
+     * changes.
+     */
+    @Override
+    public final void O(Object obj) {
+        switch (this.mergeCascadeTrailScratch) {
+            case 0:
+                K0.a interstitialAd = (K0.a) obj;
+                this.primaryViewClickListener.interstitialAd = interstitialAd;
+                Log.i("ContentValues", "onAdLoaded");
+                return;
+            default:
+                K0.a interstitialAd2 = (K0.a) obj;
+                this.primaryViewClickListener.spareAd = interstitialAd2;
+                Log.i("ContentValues", "onAdLoaded");
+                return;
+        }
+    }
+}

@@ -1,0 +1,65 @@
+package app.wallpaper;
+
+import android.app.AlertDialog;
+import android.app.WallpaperManager;
+import android.graphics.Bitmap;
+import android.view.View;
+import android.widget.Toast;
+
+import com.telronia.alaqsawallpaper.R;
+import com.telronia.alaqsawallpaper.setup27;
+
+/**
+ * Click handler for the three choices of a wallpaper dialog. Every mode applies the same bitmap
+ * with a different flag pair, shows its own toast, then dismisses the dialog.
+ */
+public final class WallpaperApplyListener4 implements View.OnClickListener {
+    public final int mode;
+    public final setup27 activity;
+    public final WallpaperManager wallpaperManager;
+    public final Bitmap bitmap;
+    public final AlertDialog dialog;
+
+    public WallpaperApplyListener4(setup27 activity, WallpaperManager wallpaperManager, Bitmap bitmap, AlertDialog dialog, int mode) {
+        this.mode = mode;
+        this.activity = activity;
+        this.wallpaperManager = wallpaperManager;
+        this.bitmap = bitmap;
+        this.dialog = dialog;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        AlertDialog dialog = this.dialog;
+        Bitmap bitmap = this.bitmap;
+        WallpaperManager manager = this.wallpaperManager;
+        setup27 activity = this.activity;
+        switch (this.mode) {
+
+            case 0:
+                int firstValue = setup27.DEFAULT_VALUE;
+                // Mode 0 passes (false, true), mode 1 passes (true, false), and any other value
+                // passes (true, true).
+                activity.setWallpaper(manager, bitmap, false, true);
+                Toast.makeText(activity, activity.getResources().getString(R.string.set_wallpaper_suc), Toast.LENGTH_SHORT).show();
+                // setWallpaper runs synchronously on the click thread, so the toast and the
+                // dismiss only follow once it returns.
+                dialog.dismiss();
+                break;
+
+            case 1:
+                int secondValue = setup27.DEFAULT_VALUE;
+                activity.setWallpaper(manager, bitmap, true, false);
+                Toast.makeText(activity, activity.getResources().getString(R.string.set_wallpaper_mesaage_noo), Toast.LENGTH_SHORT).show();
+                dialog.dismiss();
+                break;
+
+            default:
+                int thirdValue = setup27.DEFAULT_VALUE;
+                activity.setWallpaper(manager, bitmap, true, true);
+                Toast.makeText(activity, activity.getResources().getString(R.string.set_wallpaper_mesaageo), Toast.LENGTH_SHORT).show();
+                dialog.dismiss();
+                break;
+        }
+    }
+}

@@ -1,0 +1,65 @@
+package app.wallpaper;
+
+import android.app.AlertDialog;
+import android.app.WallpaperManager;
+import android.graphics.Bitmap;
+import android.view.View;
+import android.widget.Toast;
+
+import com.telronia.alaqsawallpaper.R;
+import com.telronia.alaqsawallpaper.setup72;
+
+/**
+ * Click handler for the three choices of a wallpaper dialog on setup72. Each mode applies the
+ * bitmap with its own flag pair, shows a matching toast and dismisses the dialog.
+ */
+public final class WallpaperApplyListenerB implements View.OnClickListener {
+    public final int mode;
+    public final setup72 activity;
+    public final WallpaperManager wallpaperManager;
+    public final Bitmap bitmap;
+    public final AlertDialog dialog;
+
+    public WallpaperApplyListenerB(setup72 activity, WallpaperManager wallpaperManager, Bitmap bitmap, AlertDialog dialog, int i) {
+        this.mode = i;
+        this.activity = activity;
+        this.wallpaperManager = wallpaperManager;
+        this.bitmap = bitmap;
+        this.dialog = dialog;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        AlertDialog dialog = this.dialog;
+        Bitmap bitmap = this.bitmap;
+        WallpaperManager manager = this.wallpaperManager;
+        setup72 activity = this.activity;
+        switch (this.mode) {
+
+            case 0:
+                int i_curr = setup72.ZERO;
+                // Mode 0 passes (false, true), mode 1 passes (true, false), and any other value
+                // passes (true, true).
+                activity.applyWallpaper(manager, bitmap, false, true);
+                Toast.makeText(activity, activity.getResources().getString(R.string.set_wallpaper_suc), Toast.LENGTH_SHORT).show();
+                // applyWallpaper runs synchronously on the click thread, so the toast and the
+                // dismiss wait until it returns.
+                dialog.dismiss();
+                break;
+
+            case 1:
+                int i_curr_prev = setup72.ZERO;
+                activity.applyWallpaper(manager, bitmap, true, false);
+                Toast.makeText(activity, activity.getResources().getString(R.string.set_wallpaper_mesaage_noo), Toast.LENGTH_SHORT).show();
+                dialog.dismiss();
+                break;
+
+            default:
+                int i_curr_flag = setup72.ZERO;
+                activity.applyWallpaper(manager, bitmap, true, true);
+                Toast.makeText(activity, activity.getResources().getString(R.string.set_wallpaper_mesaageo), Toast.LENGTH_SHORT).show();
+                dialog.dismiss();
+                break;
+        }
+    }
+}
