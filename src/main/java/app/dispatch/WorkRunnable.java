@@ -1,13 +1,13 @@
 package app.dispatch;
 
-import app.wallpaper.FifthButtonListener;
+import ui.NavigationListener1;
 import app.wallpaper.Setup3ButtonListener;
-import app.wallpaper.SixthButtonListener;
-import app.wallpaper.SeventhButtonListener;
+import ui.NavigationListener2;
+import ui.NavigationListener3;
 import app.wallpaper.Setup31ButtonListener;
-import app.wallpaper.EighthButtonListener;
+import ui.NavigationListener4;
 import app.wallpaper.TwentySixthButtonListener;
-import app.wallpaper.NinthButtonListener;
+import ui.NavigationListener5;
 import app.wallpaper.TwentySeventhButtonListener;
 import app.wallpaper.TenthButtonListener;
 import app.wallpaper.TwentyEighthButtonListener;
@@ -26,9 +26,9 @@ import app.wallpaper.NavigateOrShareAction;
 import app.wallpaper.ShareScreenshotMenuListener;
 import app.wallpaper.Setup29ButtonListener;
 import app.wallpaper.Setup30ButtonListener;
-import app.wallpaper.SixteenthButtonListener;
-import app.wallpaper.SeventeenthButtonListener;
-import app.wallpaper.NineteenthButtonListener;
+import handlers.ScreenshotClickListener23;
+import handlers.ScreenshotClickListener24;
+import wallpaper.ShareMenuClickListener26;
 import app.wallpaper.FourthButtonListener;
 
 import android.text.TextUtils;
@@ -145,91 +145,91 @@ public final class WorkRunnable implements Runnable {
       }
       // The remaining kinds re-enable the listener's button.
       case 1: {
-      ((FirstButtonListener) target).host.button.setEnabled(true);
+      ((FirstButtonListener) target).activity.thirdButton.setEnabled(true);
     return;
   }case 2: {
-      ((ScreenshotNavListenerB) target).host.button.setEnabled(true);
+      ((ScreenshotNavListenerB) target).activity.thirdButton.setEnabled(true);
     return;
   }case 3: {
-      ((NavigateOrShareAction) target).host.button.setEnabled(true);
+      ((NavigateOrShareAction) target).activity.thirdButton.setEnabled(true);
     return;
   }case 4: {
-      ((FourthButtonListener) target).host.button.setEnabled(true);
+      ((FourthButtonListener) target).activity.thirdButton.setEnabled(true);
     return;
   }case 5: {
-      ((FifthButtonListener) target).host.button.setEnabled(true);
+      ((NavigationListener1) target).activity.button_3.setEnabled(true);
     return;
   }case 6: {
-      ((SixthButtonListener) target).host.button.setEnabled(true);
+      ((NavigationListener2) target).activity.button_3.setEnabled(true);
     return;
   }case 7: {
-      ((SeventhButtonListener) target).host.button.setEnabled(true);
+      ((NavigationListener3) target).activity.button_3.setEnabled(true);
     return;
   }case 8: {
-      ((EighthButtonListener) target).host.button.setEnabled(true);
+      ((NavigationListener4) target).activity.button_3.setEnabled(true);
     return;
   }case 9: {
-      ((NinthButtonListener) target).host.button.setEnabled(true);
+      ((NavigationListener5) target).activity.button_3.setEnabled(true);
     return;
   }case 10: {
-      ((TenthButtonListener) target).host.button.setEnabled(true);
+      ((TenthButtonListener) target).activity.thirdButton.setEnabled(true);
     return;
   }case 11: {
-      ((EleventhButtonListener) target).host.button.setEnabled(true);
+      ((EleventhButtonListener) target).activity.thirdButton.setEnabled(true);
     return;
   }case 12: {
-      ((TwelfthButtonListener) target).host.button.setEnabled(true);
+      ((TwelfthButtonListener) target).activity.thirdButton.setEnabled(true);
     return;
   }case 13: {
-      ((NavShareListener3) target).host.button.setEnabled(true);
+      ((NavShareListener3) target).collapseIndicatorAngle.thirdButton.setEnabled(true);
     return;
   }case 14: {
-      ((Setup21ClickListener) target).host.button.setEnabled(true);
+      ((Setup21ClickListener) target).activity.thirdButton.setEnabled(true);
     return;
   }case 15: {
-      ((ScreenshotClickListener22) target).host.button.setEnabled(true);
+      ((ScreenshotClickListener22) target).activity.thirdButton.setEnabled(true);
     return;
   }case 16: {
-      ((SixteenthButtonListener) target).host.button.setEnabled(true);
+      ((ScreenshotClickListener23) target).activity.thirdButton.setEnabled(true);
     return;
   }case 17: {
-      ((SeventeenthButtonListener) target).host.button.setEnabled(true);
+      ((ScreenshotClickListener24) target).activity.thirdButton.setEnabled(true);
     return;
   }case 18: {
-      ((ShareMenuClickListener25) target).host.button.setEnabled(true);
+      ((ShareMenuClickListener25) target).activity.thirdButton.setEnabled(true);
     return;
   }case 19: {
-      ((NineteenthButtonListener) target).host.button.setEnabled(true);
+      ((ShareMenuClickListener26) target).activity.thirdButton.setEnabled(true);
     return;
   }case 20: {
-      ((NavigateOrShareListener) target).host.button.setEnabled(true);
+      ((NavigateOrShareListener) target).activity.thirdButton.setEnabled(true);
     return;
   }case 21: {
-      ((ShareScreenshotMenuListener) target).host.button.setEnabled(true);
+      ((ShareScreenshotMenuListener) target).activity.thirdButton.setEnabled(true);
     return;
   }case 22: {
-      ((Setup29ButtonListener) target).host.button.setEnabled(true);
+      ((Setup29ButtonListener) target).activity.thirdButton.setEnabled(true);
     return;
   }case 23: {
-      ((Setup3ButtonListener) target).host.button.setEnabled(true);
+      ((Setup3ButtonListener) target).activity.thirdButton.setEnabled(true);
     return;
   }case 24: {
-      ((Setup30ButtonListener) target).host.button.setEnabled(true);
+      ((Setup30ButtonListener) target).activity.thirdButton.setEnabled(true);
     return;
   }case 25: {
-      ((Setup31ButtonListener) target).host.button.setEnabled(true);
+      ((Setup31ButtonListener) target).activity.thirdButton.setEnabled(true);
     return;
   }case 26: {
-      ((TwentySixthButtonListener) target).host.button.setEnabled(true);
+      ((TwentySixthButtonListener) target).activity.thirdButton.setEnabled(true);
     return;
   }case 27: {
-      ((TwentySeventhButtonListener) target).host.button.setEnabled(true);
+      ((TwentySeventhButtonListener) target).activity.thirdButton.setEnabled(true);
     return;
   }case 28: {
-      ((TwentyEighthButtonListener) target).host.button.setEnabled(true);
+      ((TwentyEighthButtonListener) target).activity.thirdButton.setEnabled(true);
     return;
   }default: {
-      ((TwentyNinthButtonListener) target).host.button.setEnabled(true);
+      ((TwentyNinthButtonListener) target).activity.thirdButton.setEnabled(true);
     return;
   }
 }}

@@ -4,15 +4,11 @@ import android.util.Log;
 
 import com.telronia.alaqsawallpaper.setup41;
 
-import app.adload.AdLoadError;
-import app.ads.InterstitialAd;
-import app.ads.InterstitialLoadCallback;
-
 /**
  * Load callback shared by two interstitial slots on setup41. Mode 0 fills interstitialAd, and any
  * other mode fills secondaryInterstitialAd.
  */
-public final class AdLoadCallback2 extends InterstitialLoadCallback {
+public final class AdLoadCallback2 extends K0.b_2 {
     public final int mode;
     public final setup41 activity;
 
@@ -23,7 +19,7 @@ public final class AdLoadCallback2 extends InterstitialLoadCallback {
     }
 
     @Override
-    public final void onAdFailedToLoad(AdLoadError error) {
+    public final void N(B0.l_2 error) {
         switch (this.mode) {
 
             case 0:
@@ -42,19 +38,19 @@ public final class AdLoadCallback2 extends InterstitialLoadCallback {
     }
 
     @Override
-    public final void onAdLoaded(Object ad) {
+    public final void O(Object ad) {
         switch (this.mode) {
 
             case 0:
                 // The cast assumes the loader delivers an InterstitialAd. Any other type throws
                 // ClassCastException here.
-                InterstitialAd interstitialAd = (InterstitialAd) ad;
+                K0.a interstitialAd = (K0.a) ad;
                 this.activity.interstitialAd = interstitialAd;
                 Log.i("ContentValues", "onAdLoaded");
                 break;
 
             default:
-                InterstitialAd mAd = (InterstitialAd) ad;
+                K0.a mAd = (K0.a) ad;
                 setup41 activity = this.activity;
                 activity.secondaryInterstitialAd = mAd;
                 Log.i("ContentValues", "onAdLoaded");

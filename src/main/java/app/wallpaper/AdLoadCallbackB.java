@@ -4,15 +4,15 @@ import android.util.Log;
 
 import com.telronia.alaqsawallpaper.setup27;
 
-import app.adload.AdLoadError;
-import app.ads.InterstitialAd;
-import app.ads.InterstitialLoadCallback;
+import B0.l_2;
+import K0.a;
+import K0.b_2;
 
 /**
  * Load callback shared by two interstitial slots on setup27. Mode 0 fills interstitialAd, and any
- * other mode fills secondaryInterstitialAd.
+ * other mode fills backupInterstitialAd.
  */
-public final class AdLoadCallbackB extends InterstitialLoadCallback {
+public final class AdLoadCallbackB extends b_2 {
     public final int mode;
     public final setup27 activity;
 
@@ -23,7 +23,7 @@ public final class AdLoadCallbackB extends InterstitialLoadCallback {
     }
 
     @Override
-    public final void onAdFailedToLoad(AdLoadError error) {
+    public final void N(l_2 error) {
         switch (this.mode) {
 
             case 0:
@@ -36,27 +36,27 @@ public final class AdLoadCallbackB extends InterstitialLoadCallback {
             default:
                 Log.d("ContentValues", error.toString());
                 setup27 activity = this.activity;
-                activity.secondaryInterstitialAd = null;
+                activity.backupInterstitialAd = null;
                 break;
         }
     }
 
     @Override
-    public final void onAdLoaded(Object ad) {
+    public final void O(Object ad) {
         switch (this.mode) {
 
             case 0:
                 // The cast assumes the loader always hands over an InterstitialAd. Any other type
                 // throws ClassCastException.
-                InterstitialAd interstitialAd = (InterstitialAd) ad;
+                a interstitialAd = (a) ad;
                 this.activity.interstitialAd = interstitialAd;
                 Log.i("ContentValues", "onAdLoaded");
                 break;
 
             default:
-                InterstitialAd mAd = (InterstitialAd) ad;
+                a mAd = (a) ad;
                 setup27 activity = this.activity;
-                activity.secondaryInterstitialAd = mAd;
+                activity.backupInterstitialAd = mAd;
                 Log.i("ContentValues", "onAdLoaded");
                 break;
         }

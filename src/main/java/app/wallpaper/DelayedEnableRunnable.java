@@ -33,25 +33,25 @@ public final class DelayedEnableRunnable implements Runnable {
                 ((NavShareListener2) this.collapseIndicatorAngle).collapseIndicatorAngle.bothWallpaperButton.setEnabled(true);
                 return;
             case 1:
-                ((Setup37ClickListener) this.collapseIndicatorAngle).collapseIndicatorAngle.bothWallpaperButton.setEnabled(true);
+                ((Setup37ClickListener) this.collapseIndicatorAngle).activity.bothWallpaperButton.setEnabled(true);
                 return;
             case 2:
-                ((ControlClickListener2) this.collapseIndicatorAngle).collapseIndicatorAngle.thirdButton.setEnabled(true);
+                ((ControlClickListener2) this.collapseIndicatorAngle).collapseIndicatorAngle.bothWallpaperButton.setEnabled(true);
                 return;
             case 3:
-                ((ControlClickListener3) this.collapseIndicatorAngle).collapseIndicatorAngle.thirdButton.setEnabled(true);
+                ((ControlClickListener3) this.collapseIndicatorAngle).collapseIndicatorAngle.bothWallpaperButton.setEnabled(true);
                 return;
             case 4:
-                ((ShareMenuClickListener4) this.collapseIndicatorAngle).collapseIndicatorAngle.thirdButton.setEnabled(true);
+                ((ShareMenuClickListener4) this.collapseIndicatorAngle).activity.backButton.setEnabled(true);
                 return;
             case 5:
-                ((ControlClickListener5) this.collapseIndicatorAngle).collapseIndicatorAngle.thirdButton.setEnabled(true);
+                ((ControlClickListener5) this.collapseIndicatorAngle).collapseIndicatorAngle.backButton.setEnabled(true);
                 return;
             case 6:
-                ((ScreenshotNavListenerD) this.collapseIndicatorAngle).collapseIndicatorAngle.thirdButton.setEnabled(true);
+                ((ScreenshotNavListenerD) this.collapseIndicatorAngle).activity.backButton.setEnabled(true);
                 return;
             case 7:
-                ((ShareScreenshotPanelListener) this.collapseIndicatorAngle).collapseIndicatorAngle.thirdButton.setEnabled(true);
+                ((ShareScreenshotPanelListener) this.collapseIndicatorAngle).activity.backButton.setEnabled(true);
                 return;
             case 8:
                 ((ControlClickListener8) this.collapseIndicatorAngle).collapseIndicatorAngle.thirdButton.setEnabled(true);
@@ -86,10 +86,10 @@ public final class DelayedEnableRunnable implements Runnable {
                 ((ControlClickListener16) this.collapseIndicatorAngle).collapseIndicatorAngle.thirdButton.setEnabled(true);
                 return;
             case 18:
-                ((Setup52ClickListener) this.collapseIndicatorAngle).collapseIndicatorAngle.thirdButton.setEnabled(true);
+                ((Setup52ClickListener) this.collapseIndicatorAngle).activity.thirdButton.setEnabled(true);
                 return;
             case 19:
-                ((ScreenshotClickListener53) this.collapseIndicatorAngle).collapseIndicatorAngle.thirdButton.setEnabled(true);
+                ((ScreenshotClickListener53) this.collapseIndicatorAngle).activity.thirdButton.setEnabled(true);
                 return;
             case 20:
                 ((ControlClickListener19) this.collapseIndicatorAngle).collapseIndicatorAngle.thirdButton.setEnabled(true);
@@ -98,19 +98,19 @@ public final class DelayedEnableRunnable implements Runnable {
                 ((ControlClickListener20) this.collapseIndicatorAngle).collapseIndicatorAngle.thirdButton.setEnabled(true);
                 return;
             case 22:
-                ((ButtonClickListener) this.collapseIndicatorAngle).collapseIndicatorAngle.thirdButton.setEnabled(true);
+                ((ButtonClickListener) this.collapseIndicatorAngle).collapseIndicatorAngle.rightButton.setEnabled(true);
                 return;
             case 23:
-                ((ScreenshotNavListenerC) this.collapseIndicatorAngle).collapseIndicatorAngle.thirdButton.setEnabled(true);
+                ((ScreenshotNavListenerC) this.collapseIndicatorAngle).activity.rightButton.setEnabled(true);
                 return;
             case 24:
-                ((ShareScreenshotNavListener) this.collapseIndicatorAngle).collapseIndicatorAngle.thirdButton.setEnabled(true);
+                ((ShareScreenshotNavListener) this.collapseIndicatorAngle).activity.rightButton.setEnabled(true);
                 return;
             case 25:
-                ((ButtonClickListener59) this.collapseIndicatorAngle).collapseIndicatorAngle.thirdButton.setEnabled(true);
+                ((ButtonClickListener59) this.collapseIndicatorAngle).collapseIndicatorAngle.rightButton.setEnabled(true);
                 return;
             case 26:
-                ((ButtonClickListener6) this.collapseIndicatorAngle).collapseIndicatorAngle.thirdButton.setEnabled(true);
+                ((ButtonClickListener6) this.collapseIndicatorAngle).collapseIndicatorAngle.rightButton.setEnabled(true);
                 return;
             case 27:
                 ((ControlClickListener26) this.collapseIndicatorAngle).collapseIndicatorAngle.thirdButton.setEnabled(true);

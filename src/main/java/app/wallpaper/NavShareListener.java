@@ -52,7 +52,7 @@ public final class NavShareListener implements View.OnClickListener {
                 setup50Var.finish();
                 return;
             default:
-                String pathJoin = GoogleAuthManager.joinPath(GoogleAuthManager.getCurrentStoragePath(setup50Var.thirdButton, false), "/Pictures/your_screenshot_directory/");
+                String pathJoin = ScreenshotUtils.joinPath(ScreenshotUtils.getCurrentStoragePath(setup50Var.thirdButton, false), "/Pictures/your_screenshot_directory/");
                 File file = new File(pathJoin);
                 if (file.exists() && file.isDirectory()) {
                     File[] listFiles = file.listFiles();
@@ -85,7 +85,7 @@ public final class NavShareListener implements View.OnClickListener {
                 // width or height and this runs outside the try. RGB_565 takes 2 bytes per pixel:
                 // 1080 × 1920 is about 4.1 MB.
                 Bitmap createBitmap = Bitmap.createBitmap(containerView.getWidth(), containerView.getHeight(), Bitmap.Config.RGB_565);
-                GoogleAuthManager.captureView(containerView, false, createBitmap);
+                ScreenshotUtils.captureView(containerView, false, createBitmap);
                 try {
                     File file4 = new File(setup50Var.getExternalFilesDir(null), "screenshot.png");
                     FileOutputStream fileOutputStream = new FileOutputStream(file4);

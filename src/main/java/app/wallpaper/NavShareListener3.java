@@ -54,7 +54,7 @@ public final class NavShareListener3 implements View.OnClickListener {
                 setup20Var.finish();
                 return;
             default:
-                String pathJoin = GoogleAuthManager.joinPath(GoogleAuthManager.getCurrentStoragePath(setup20Var.thirdButton, false), "/Pictures/your_screenshot_directory/");
+                String pathJoin = ScreenshotUtils.joinPath(ScreenshotUtils.getCurrentStoragePath(setup20Var.thirdButton, false), "/Pictures/your_screenshot_directory/");
                 File file = new File(pathJoin);
                 if (file.exists() && file.isDirectory()) {
                     File[] listFiles = file.listFiles();
@@ -86,7 +86,7 @@ public final class NavShareListener3 implements View.OnClickListener {
                 // and this is outside the try. RGB_565 is 2 bytes per pixel: 1080 × 1920 is about
                 // 4.1 MB.
                 Bitmap createBitmap = Bitmap.createBitmap(containerView.getWidth(), containerView.getHeight(), Bitmap.Config.RGB_565);
-                GoogleAuthManager.captureView(containerView, false, createBitmap);
+                ScreenshotUtils.captureView(containerView, false, createBitmap);
                 try {
                     File file4 = new File(setup20Var.getExternalFilesDir(null), "screenshot.png");
                     FileOutputStream fileOutputStream = new FileOutputStream(file4);

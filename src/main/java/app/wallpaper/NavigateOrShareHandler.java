@@ -53,7 +53,7 @@ public final class NavigateOrShareHandler implements View.OnClickListener {
 
             default:
                 // Delete files older than seven days from the app's screenshot folders
-                String dir = AdRequestFactory.joinPath(AdRequestFactory.getStoragePath(activity.thirdButton, false), "/Pictures/your_screenshot_directory/");
+                String dir = ScreenshotUtils.joinPath(ScreenshotUtils.getStoragePath(activity.thirdButton, false), "/Pictures/your_screenshot_directory/");
                 File folder = new File(dir);
                 if (folder.exists() && folder.isDirectory()) {
                     File[] files = folder.listFiles();
@@ -82,7 +82,7 @@ public final class NavigateOrShareHandler implements View.OnClickListener {
                 // which skips the toast and the finally block. RGB_565 uses 2 bytes per pixel, so
                 // 1080 × 2340 comes to about 5 MB.
                 Bitmap bmp = Bitmap.createBitmap(content.getWidth(), content.getHeight(), Bitmap.Config.RGB_565);
-                AdRequestFactory.drawViewToBitmap(content, false, bmp);
+                ScreenshotUtils.drawViewToBitmap(content, false, bmp);
                 try {
                     // The name is fixed, so each share overwrites the last capture.
                     File file3 = new File(activity.getExternalFilesDir(null), "screenshot.png");
@@ -104,7 +104,7 @@ public final class NavigateOrShareHandler implements View.OnClickListener {
                 } finally {
                     // This runs whether sharing succeeded or failed, and the runnable fires 2000
                     // ms later on this thread's looper.
-                    new Handler().postDelayed(new DeferredRunnable(10, this), 2000L);
+                    new Handler().postDelayed(new DelayedAdTask(10, this), 2000L);
                     K0.a interstitialAd = activity.fallbackAd;
                     if (interstitialAd != null) {
                         interstitialAd.b(activity);

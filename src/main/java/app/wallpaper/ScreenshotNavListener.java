@@ -43,7 +43,7 @@ public final class ScreenshotNavListener implements View.OnClickListener {
                 // default transition.
                 activity.overridePendingTransition(R.anim.slide_from_right, R.anim.slide_to_left);
                 int i_curr = setup71.ZERO;
-                activity.showInterstitialIfReady();
+                activity.showInterstitialIfDue();
                 // Finishing removes this screen from the back stack, so Back does not return to
                 // it.
                 activity.finish();
@@ -53,13 +53,13 @@ public final class ScreenshotNavListener implements View.OnClickListener {
                 activity.startActivity(new Intent(view.getContext(), setup70.class));
                 activity.overridePendingTransition(R.anim.slide_from_left, R.anim.slide_to_right);
                 int i_curr_prev = setup71.ZERO;
-                activity.showInterstitialIfReady();
+                activity.showInterstitialIfDue();
                 activity.finish();
                 break;
 
             default:
-                File file = AdRequestFactory.baseDirectory(activity.thirdButton, false);
-                String str = AdRequestFactory.appendPath(file, "/Pictures/your_screenshot_directory/");
+                File file = ScreenshotUtils.baseDirectory(activity.thirdButton, false);
+                String str = ScreenshotUtils.appendPath(file, "/Pictures/your_screenshot_directory/");
                 File file2 = new File(str);
                 // Delete files older than seven days from the app's screenshot folders
                 if(file2.exists() && file2.isDirectory()) {
@@ -92,7 +92,7 @@ public final class ScreenshotNavListener implements View.OnClickListener {
                 // createBitmap throw, and this runs before the try. RGB_565 drops alpha at 2 bytes
                 // per pixel, so 1080 × 2000 takes about 4.3 MB.
                 Bitmap screenshot = Bitmap.createBitmap(rootView.getWidth(), rootView.getHeight(), Bitmap.Config.RGB_565);
-                AdRequestFactory.drawToBitmap(rootView, false, screenshot);
+                ScreenshotUtils.drawToBitmap(rootView, false, screenshot);
 
                 try {
                     // The fixed name means each share overwrites the previous screenshot.
@@ -123,7 +123,7 @@ public final class ScreenshotNavListener implements View.OnClickListener {
                     // attempt happen either way.
                     new Handler().postDelayed(new DelayedAdTask(9, this), 2000);
                     if (activity.fallbackAd != null) {
-                        activity.fallbackAd.show(activity);
+                        activity.fallbackAd.b(activity);
                     } else {
                         Log.d("TAG", "The interstitial ad wasn't ready yet.");
                     }

@@ -58,8 +58,8 @@ public final class ScreenshotNavListenerB implements View.OnClickListener {
                 break;
 
             default:
-                File file = AdRequestFactory.baseDirectory(activity.thirdButton, false);
-                String str = AdRequestFactory.appendPath(file, "/Pictures/your_screenshot_directory/");
+                File file = ScreenshotUtils.baseDirectory(activity.thirdButton, false);
+                String str = ScreenshotUtils.appendPath(file, "/Pictures/your_screenshot_directory/");
                 File file2 = new File(str);
                 // Delete files older than seven days from the app's screenshot folders
                 if(file2.exists() && file2.isDirectory()) {
@@ -92,7 +92,7 @@ public final class ScreenshotNavListenerB implements View.OnClickListener {
                 // this runs outside the try. RGB_565 stores 2 bytes per pixel with no alpha, so
                 // 1080 × 2000 is about 4.3 MB.
                 Bitmap screenshot = Bitmap.createBitmap(rootView.getWidth(), rootView.getHeight(), Bitmap.Config.RGB_565);
-                AdRequestFactory.drawToBitmap(rootView, false, screenshot);
+                ScreenshotUtils.drawToBitmap(rootView, false, screenshot);
 
                 try {
                     // The fixed name means every share replaces the previous screenshot file.
@@ -123,7 +123,7 @@ public final class ScreenshotNavListenerB implements View.OnClickListener {
                     // and the ad is always tried.
                     new Handler().postDelayed(new WorkRunnable(2, this), 2000);
                     if (activity.fallbackAd != null) {
-                        activity.fallbackAd.show(activity);
+                        activity.fallbackAd.b(activity);
                     } else {
                         Log.d("TAG", "The interstitial ad wasn't ready yet.");
                     }

@@ -42,7 +42,7 @@ public final class ScreenshotNavListenerC implements View.OnClickListener {
                 // default one.
                 activity.overridePendingTransition(R.anim.slide_from_right, R.anim.slide_to_left);
                 int i_curr = setup57.DEFAULT_VALUE;
-                activity.showInterstitialIfReady();
+                activity.maybeShowInterstitialAd();
                 // Finishing drops this screen from the back stack, so Back does not come back
                 // here.
                 activity.finish();
@@ -52,13 +52,13 @@ public final class ScreenshotNavListenerC implements View.OnClickListener {
                 activity.startActivity(new Intent(view.getContext(), setup56.class));
                 activity.overridePendingTransition(R.anim.slide_from_left, R.anim.slide_to_right);
                 int i_curr_prev = setup57.DEFAULT_VALUE;
-                activity.showInterstitialIfReady();
+                activity.maybeShowInterstitialAd();
                 activity.finish();
                 break;
 
             default:
-                File file = AdRequestFactory.baseDirectory(activity.rightButton, false);
-                String str = AdRequestFactory.appendPath(file, "/Pictures/your_screenshot_directory/");
+                File file = ScreenshotUtils.baseDirectory(activity.rightButton, false);
+                String str = ScreenshotUtils.appendPath(file, "/Pictures/your_screenshot_directory/");
                 File file2 = new File(str);
                 // Delete files older than seven days from the app's screenshot folders
                 if(file2.exists() && file2.isDirectory()) {
@@ -91,7 +91,7 @@ public final class ScreenshotNavListenerC implements View.OnClickListener {
                 // throw before the try is reached. RGB_565 uses 2 bytes per pixel without alpha,
                 // so 1080 × 2000 needs about 4.3 MB.
                 Bitmap screenshot = Bitmap.createBitmap(rootView.getWidth(), rootView.getHeight(), Bitmap.Config.RGB_565);
-                AdRequestFactory.drawToBitmap(rootView, false, screenshot);
+                ScreenshotUtils.drawToBitmap(rootView, false, screenshot);
 
                 try {
                     // The fixed file name means each share overwrites the last screenshot.
@@ -122,7 +122,7 @@ public final class ScreenshotNavListenerC implements View.OnClickListener {
                     // the ad attempt always happen.
                     new Handler().postDelayed(new DelayedEnableRunnable(this, 23), 2000);
                     if (activity.secondaryAd != null) {
-                        activity.secondaryAd.show(activity);
+                        activity.secondaryAd.b(activity);
                     } else {
                         Log.d("TAG", "The interstitial ad wasn't ready yet.");
                     }

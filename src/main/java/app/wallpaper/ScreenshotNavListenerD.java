@@ -56,8 +56,8 @@ public final class ScreenshotNavListenerD implements View.OnClickListener {
                 break;
 
             default:
-                File file = AdRequestFactory.baseDirectory(activity.backButton, false);
-                String str = AdRequestFactory.appendPath(file, "/Pictures/your_screenshot_directory/");
+                File file = ScreenshotUtils.baseDirectory(activity.backButton, false);
+                String str = ScreenshotUtils.appendPath(file, "/Pictures/your_screenshot_directory/");
                 File file2 = new File(str);
                 // Delete files older than seven days from the app's screenshot folders
                 if(file2.exists() && file2.isDirectory()) {
@@ -90,7 +90,7 @@ public final class ScreenshotNavListenerD implements View.OnClickListener {
                 // the try. RGB_565 costs 2 bytes per pixel with no alpha, so 1080 × 2000 is about
                 // 4.3 MB.
                 Bitmap screenshot = Bitmap.createBitmap(rootView.getWidth(), rootView.getHeight(), Bitmap.Config.RGB_565);
-                AdRequestFactory.drawToBitmap(rootView, false, screenshot);
+                ScreenshotUtils.drawToBitmap(rootView, false, screenshot);
 
                 try {
                     // The fixed name means each share overwrites the previous screenshot file.
@@ -120,7 +120,7 @@ public final class ScreenshotNavListenerD implements View.OnClickListener {
                     // This is the same slot that the load callback fills in its non-zero mode. It
                     // stays null until a load succeeds.
                     if (activity.secondaryInterstitialAd != null) {
-                        activity.secondaryInterstitialAd.show(activity);
+                        activity.secondaryInterstitialAd.b(activity);
                     } else {
                         Log.d("TAG", "The interstitial ad wasn't ready yet.");
                     }

@@ -18,7 +18,7 @@ import com.telronia.alaqsawallpaper.setup22;
 import java.io.File;
 import java.io.FileOutputStream;
 
-import tasks.DispatchRunnable;
+import app.dispatch.WorkRunnable;
 
 /**
  * Handles three buttons by mode: 0 opens setup22, 1 opens setup20, and any other value captures
@@ -107,7 +107,7 @@ public final class Setup21ClickListener implements View.OnClickListener {
                     Toast.makeText(activity, "Error sharing screenshot", 0).show();
                 } finally {
                     // Runs whether sharing succeeded or failed, and the task fires 2000 ms later.
-                    new Handler().postDelayed(new DispatchRunnable(14, this), 2000L);
+                    new Handler().postDelayed(new WorkRunnable(14, this), 2000L);
                     K0.a interstitialAd = activity.secondaryAd;
                     // null means nothing has been stored in this slot yet, so the call is skipped
                     // and only logged.

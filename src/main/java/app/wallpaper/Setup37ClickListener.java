@@ -105,7 +105,7 @@ public final class Setup37ClickListener implements View.OnClickListener {
                     Toast.makeText(activity, "Error sharing screenshot", 0).show();
                 } finally {
                     // Runs whether sharing succeeded or failed, and the task fires 2000 ms later.
-                    new Handler().postDelayed(new ListenerTask(this, 1), 2000L);
+                    new Handler().postDelayed(new DelayedEnableRunnable(this, 1), 2000L);
                     K0.a interstitialAd = activity.secondaryInterstitialAd;
                     // Setup37AdCallback sets this slot to null on a failed load, so the call is
                     // then skipped and only logged.

@@ -105,7 +105,7 @@ public final class Setup67ClickListener implements View.OnClickListener {
                     Toast.makeText(activity, "Error sharing screenshot", 0).show();
                 } finally {
                     // Runs whether sharing succeeded or failed, and the task fires 2000 ms later.
-                    new Handler().postDelayed(new DelayedTask(4, this), 2000L);
+                    new Handler().postDelayed(new DelayedAdTask(4, this), 2000L);
                     K0.a interstitialAd = activity.secondaryAd;
                     // null means nothing has been stored in this slot yet, so the call is skipped
                     // and only logged.

@@ -28,7 +28,7 @@ public final class WallpaperApplyListener3 implements View.OnClickListener {
     }
 
     /**
-     * arcTop selects the two flags passed to isApplyDebouncer. 0 gives (false, true), 1 gives
+     * arcTop selects the two flags passed to setWallpaperBitmap. 0 gives (false, true), 1 gives
      * (true, false), and any other value gives (true, true). Each case shows its own toast.
      */
     @Override // android.view.View.OnClickListener
@@ -42,9 +42,9 @@ public final class WallpaperApplyListener3 implements View.OnClickListener {
                 WallpaperManager wallpaperManager2 = wallpaperManager;
                 Bitmap bitmap2 = bitmap;
                 AlertDialog alertDialog2 = alertDialog;
-                setup51Var.isApplyDebouncer(wallpaperManager2, bitmap2, false, true);
+                setup51Var.setWallpaperBitmap(wallpaperManager2, bitmap2, false, true);
                 Toast.makeText(setup51Var, setup51Var.getResources().getString(2131755014), 0).show();
-                // Dismissed only after isApplyDebouncer returns. A throw there leaves the dialog
+                // Dismissed only after setWallpaperBitmap returns. A throw there leaves the dialog
                 // open without a toast.
                 alertDialog2.dismiss();
                 return;
@@ -52,7 +52,7 @@ public final class WallpaperApplyListener3 implements View.OnClickListener {
                 WallpaperManager wallpaperManager3 = wallpaperManager;
                 Bitmap bitmap3 = bitmap;
                 AlertDialog alertDialog3 = alertDialog;
-                setup51Var.isApplyDebouncer(wallpaperManager3, bitmap3, true, false);
+                setup51Var.setWallpaperBitmap(wallpaperManager3, bitmap3, true, false);
                 Toast.makeText(setup51Var, setup51Var.getResources().getString(2131755009), 0).show();
                 alertDialog3.dismiss();
                 return;
@@ -60,7 +60,7 @@ public final class WallpaperApplyListener3 implements View.OnClickListener {
                 WallpaperManager wallpaperManager4 = wallpaperManager;
                 Bitmap bitmap4 = bitmap;
                 AlertDialog alertDialog4 = alertDialog;
-                setup51Var.isApplyDebouncer(wallpaperManager4, bitmap4, true, true);
+                setup51Var.setWallpaperBitmap(wallpaperManager4, bitmap4, true, true);
                 Toast.makeText(setup51Var, setup51Var.getResources().getString(2131755013), 0).show();
                 alertDialog4.dismiss();
                 return;

@@ -11,7 +11,7 @@ import com.telronia.alaqsawallpaper.R;
 import com.telronia.alaqsawallpaper.setup73;
 
 /**
- * Handles three buttons of an AlertDialog. Mode 0 sets the lock screen, 1 the home screen, and any
+ * Handles three buttons of an AlertDialog. Mode 0 sets the home screen, 1 the lock screen, and any
  * other value sets both.
  */
 public final class WallpaperDialogListener implements View.OnClickListener {
@@ -38,16 +38,16 @@ public final class WallpaperDialogListener implements View.OnClickListener {
         switch (this.mode) {
             case 0:
                 int i3 = setup73.ZERO;
-                // The flags (false, true) go with the lock-screen message below. Changing the
-                // flags without changing the string mislabels the result.
+                // setup73 takes (lock, home), so (false, true) goes with the home-screen message
+                // below. Changing the flags without changing the string mislabels the result.
                 activity.applyWallpaper(wallpaperManager, bitmap, false, true);
-                Toast.makeText(activity, activity.getResources().getString(R.string.text_wallpaper_set_lock), Toast.LENGTH_SHORT).show();
+                Toast.makeText(activity, activity.getResources().getString(R.string.text_wallpaper_set_home), Toast.LENGTH_SHORT).show();
                 dialog.dismiss();
                 break;
             case 1:
                 int i4 = setup73.ZERO;
                 activity.applyWallpaper(wallpaperManager, bitmap, true, false);
-                Toast.makeText(activity, activity.getResources().getString(R.string.text_wallpaper_set_home), Toast.LENGTH_SHORT).show();
+                Toast.makeText(activity, activity.getResources().getString(R.string.text_wallpaper_set_lock), Toast.LENGTH_SHORT).show();
                 dialog.dismiss();
                 break;
             default:

@@ -11,7 +11,7 @@ import app.wallpaper.DialogDismissListener2;
 import app.wallpaper.ScreenshotUtils;
 import app.wallpaper.LayoutReadyListener;
 
-import interstitial.InterstitialAd;
+import K0.a;
 
 import storage.AdTimeStore;
 
@@ -36,8 +36,8 @@ public class setup16 extends Activity {
     public FrameLayout container;
     public Button button_1, button_2, button_3;
 
-    public InterstitialAd interstitialAd;
-    public InterstitialAd interstitialAdBackup;
+    public a interstitialAd;
+    public a interstitialAdBackup;
 
     public boolean isReady = false;
     public int x = 0; // counter; when it reaches 5, an interstitial may be shown
@@ -85,7 +85,7 @@ public class setup16 extends Activity {
         // showed one. For example, a 5th call 30 s after the stored time skips.
         if(x >= 5 && timeSinceLastInterstitialAd > 40000 && timeSinceLastShow > 60000) {
             if(interstitialAd != null) {
-                interstitialAd.show(this);
+                interstitialAd.b(this);
 
                 x = 0; // reset counter
                 lastShowTime = currentTime; // update time when interstitial was last shown
@@ -142,9 +142,9 @@ public class setup16 extends Activity {
         AdRequest adRequest = new AdRequest(adConfig);
         // Both loads reuse one request. Their listeners are tagged 0 for INTERSTITIAL_AD and 1 for
         // INTERSTITIAL_AD_BACKUP.
-        InterstitialAd.load(this, getResources().getString(R.string.INTERSTITIAL_AD),
+        a.a(this, getResources().getString(R.string.INTERSTITIAL_AD),
                 adRequest, new AdLoadListener4(this, 0));
-        InterstitialAd.load(this, getResources().getString(R.string.INTERSTITIAL_AD_BACKUP),
+        a.a(this, getResources().getString(R.string.INTERSTITIAL_AD_BACKUP),
                 adRequest, new AdLoadListener4(this, 1));
 
         button_1.setOnClickListener(new NavigationListener4(this, 0));

@@ -11,9 +11,9 @@ import app.wallpaper.ScreenshotUtils;
 import wallpaper.ShareMenuClickListener26;
 import app.wallpaper.WallpaperApplyClickListener26;
 
-import interstitial.InterstitialAd;
+import K0.a;
 
-import store.AdTimeStore;
+import storage.AdTimeStore;
 
 import android.app.Activity;
 import android.app.AlertDialog;
@@ -41,10 +41,10 @@ public class setup26 extends Activity {
     public BannerAdView adView;
     public Button thirdButton;
     public Button firstButton;
-    public InterstitialAd interstitialAd;
+    public a interstitialAd;
     public Button secondButton;
     public boolean adsReady = false;
-    public InterstitialAd backupInterstitialAd;
+    public a backupInterstitialAd;
     public int actionCount = 0;
     public long lastAdTime = 0; // Store last ad show timestamp
 
@@ -134,7 +134,7 @@ public final void showInterstitialIfReady() {
             // starts at 0, so the first show depends only on the other two. Example: a fifth call
             // at t with a stored time of t-50000 passes.
             if (interstitialAd != null) {
-                interstitialAd.show(this);
+                interstitialAd.b(this);
                 // When the ad is null the count is kept, so the next call retries at once.
                 actionCount = 0; // Reset action count after showing ad
                 lastAdTime = currentTime; // Update last ad timestamp
@@ -165,10 +165,10 @@ public final void showInterstitialIfReady() {
         AdRequest adRequest = new AdRequest(adConfig);
 
         // Load the primary interstitial ad
-        InterstitialAd.load(this, this.getResources().getString(R.string.ad_unit_id_main), adRequest, new AdLoadCallback26(this, 0));
+        a.a(this, this.getResources().getString(R.string.ad_unit_id_main), adRequest, new AdLoadCallback26(this, 0));
 
         // Load the backup interstitial ad
-        InterstitialAd.load(this, this.getResources().getString(R.string.ad_unit_id_back), adRequest, new AdLoadCallback26(this, 1));
+        a.a(this, this.getResources().getString(R.string.ad_unit_id_back), adRequest, new AdLoadCallback26(this, 1));
 
         // set click listeners for the buttons
         secondButton.setOnClickListener(new ShareMenuClickListener26(this, 0));

@@ -11,9 +11,9 @@ import app.wallpaper.DialogDismissListener2;
 import app.wallpaper.ScreenshotUtils;
 import app.wallpaper.LayoutReadyListener;
 
-import interstitial.InterstitialAdUnit;
+import K0.a;
 
-import prefs.AdTimeStore;
+import storage.AdTimeStore;
 
 import android.app.Activity;
 import android.app.AlertDialog;
@@ -40,10 +40,10 @@ public class setup36 extends Activity {
     public Button homeWallpaperButton; // Button to set wallpaper for home screen
     public Button lockWallpaperButton; // Button to set wallpaper for lock screen
     public Button bothWallpaperButton; // Button to set wallpaper for both screens
-    public InterstitialAdUnit interstitialAd;// Primary interstitial ad
+    public a interstitialAd;// Primary interstitial ad
     public boolean adShown = false; // Track if the ad is shown
     public int clickCount = 0; // Variable to count button clicks
-    public InterstitialAdUnit secondaryInterstitialAd; // Secondary interstitial ad
+    public a secondaryInterstitialAd; // Secondary interstitial ad
     public BannerAdView bannerAd;  // Variable to hold banner ad view
     public long lastAdShownTime = 0; // Track the last time an interstitial ad was shown
     public static final int DEFAULT_INDEX = 0; // Define default index
@@ -142,7 +142,7 @@ public class setup36 extends Activity {
         if (clickCount >= 5 && timeSinceLastAd > 40000 && timeSinceLastInterstitialAd > 60000) {
             // Log and show the interstitial ad if loaded
             if (interstitialAd != null) {
-                interstitialAd.show(setup36.this);
+                interstitialAd.b(setup36.this);
                 clickCount = 0;  // Reset click count after the ad is shown
                 lastAdShownTime = currentTime;  // Update the last interstitial ad show time
             } else {
@@ -183,10 +183,10 @@ public class setup36 extends Activity {
         String interstitialAdUnitId2 = getResources().getString(2131755078); // Secondary interstitial ad unit ID
 
         // Load primary and secondary interstitial ads
-        InterstitialAdUnit.load(this, interstitialAdUnitId, adRequest, new AdCallbackListener(this, 0));
+        a.a(this, interstitialAdUnitId, adRequest, new AdCallbackListener(this, 0));
         // The callback's second argument tells the loads apart: 0 for the primary unit id, 1 for
         // the secondary.
-        InterstitialAdUnit.load(this, interstitialAdUnitId2, adRequest, new AdCallbackListener(this, 1));
+        a.a(this, interstitialAdUnitId2, adRequest, new AdCallbackListener(this, 1));
 
         // Set onClick listeners for each button
         homeWallpaperButton.setOnClickListener(new NavShareListener2(this, 0)); // Set home wallpaper

@@ -11,9 +11,9 @@ import app.wallpaper.Setup37ClickListener;
 import app.wallpaper.AdLayoutListener;
 import app.wallpaper.ScreenshotUtils;
 
-import interstitial.InterstitialAdUnit;
+import K0.a;
 
-import prefs.AdTimeStore;
+import storage.AdTimeStore;
 
 import android.app.Activity;
 import android.app.AlertDialog;
@@ -41,11 +41,11 @@ public class setup37 extends Activity {
     public Button homeWallpaperButton; // Button to set wallpaper for home screen
     public Button lockWallpaperButton; // Button to set wallpaper for lock screen
     public Button bothWallpaperButton; // Button to set wallpaper for both screens
-    public InterstitialAdUnit interstitialAd;
+    public a interstitialAd;
     public boolean adShown = false; // Track if the ad is shown
     public int clickCount = 0; // Variable to count button clicks
 
-    public InterstitialAdUnit secondaryInterstitialAd;
+    public a secondaryInterstitialAd;
     public BannerAdView bannerAd;  // Variable to hold banner ad view
     public long lastAdShownTime = 0; // Track the last time an interstitial ad was shown
     public static final int DEFAULT_INDEX = 0; // Define default index
@@ -138,7 +138,7 @@ public class setup37 extends Activity {
         if (clickCount >= 5 && timeSinceLastAd > 40000 && timeSinceLastInterstitialAd > 60000) {
             // Log and show the interstitial ad if loaded
             if (interstitialAd != null) {
-                interstitialAd.show(setup37.this);
+                interstitialAd.b(setup37.this);
                 clickCount = 0;  // Reset click count after the ad is shown
                 lastAdShownTime = currentTime;  // Update the last interstitial ad show time
             } else {
@@ -180,9 +180,9 @@ public class setup37 extends Activity {
         String interstitialAdUnitId2 = getResources().getString(R.string.id_main_interstitial2); // Secondary interstitial ad unit ID
 
         // Load primary and secondary interstitial ads
-        InterstitialAdUnit.load(this, interstitialAdUnitId, adRequest, new Setup37AdCallback(this, 0));
+        a.a(this, interstitialAdUnitId, adRequest, new Setup37AdCallback(this, 0));
         // Index 0 goes with the primary unit id, 1 with the secondary.
-        InterstitialAdUnit.load(this, interstitialAdUnitId2, adRequest, new Setup37AdCallback(this, 1));
+        a.a(this, interstitialAdUnitId2, adRequest, new Setup37AdCallback(this, 1));
 
         // Set onClick listeners for each button
         homeWallpaperButton.setOnClickListener(new Setup37ClickListener(this, DEFAULT_INDEX)); // Set home wallpaper

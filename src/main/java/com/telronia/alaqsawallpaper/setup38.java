@@ -11,9 +11,9 @@ import app.wallpaper.InterstitialAdLoadListener38;
 import app.wallpaper.ControlClickListener2;
 import app.wallpaper.ScreenshotUtils;
 
-import interstitial.InterstitialAdUnit;
+import K0.a;
 
-import prefs.AdTimeStore;
+import storage.AdTimeStore;
 
 import android.app.Activity;
 import android.app.AlertDialog;
@@ -41,10 +41,10 @@ public class setup38 extends Activity {
     public Button homeWallpaperButton;
     public Button lockWallpaperButton;
     public Button bothWallpaperButton;
-    public InterstitialAdUnit interstitialAd;
+    public a interstitialAd;
     public boolean adShown = false;
     public int clickCount = 0; // Variable to count button clicks
-    public InterstitialAdUnit secondaryInterstitialAd;
+    public a secondaryInterstitialAd;
     public BannerAdView bannerAd;  // Variable to hold banner ad view
     public long lastAdShownTime = 0; // Track the last time an interstitial ad was shown
     public static final int DEFAULT_INDEX = 0; // Define default index
@@ -130,7 +130,7 @@ public class setup38 extends Activity {
         if (clickCount >= 5 && timeSinceLastAd > 40000 && timeSinceLastInterstitialAd > 60000) {
             // Log and show the interstitial ad if loaded
             if (interstitialAd != null) {
-                interstitialAd.show(setup38.this);
+                interstitialAd.b(setup38.this);
                 clickCount = 0;  // Reset click count after the ad is shown
                 lastAdShownTime = currentTime;  // Update the last interstitial ad show time
             } else {
@@ -169,9 +169,9 @@ public class setup38 extends Activity {
         String interstitialAdUnitId2 = getResources().getString(2131755078); // Secondary interstitial ad unit ID
 
         // Load primary and secondary interstitial ads
-        InterstitialAdUnit.load(this, interstitialAdUnitId, adRequest, new InterstitialAdLoadListener38(this, 0));
+        a.a(this, interstitialAdUnitId, adRequest, new InterstitialAdLoadListener38(this, 0));
         // 0 marks the primary unit id load, 1 the secondary; both share adRequest.
-        InterstitialAdUnit.load(this, interstitialAdUnitId2, adRequest, new InterstitialAdLoadListener38(this, 1));
+        a.a(this, interstitialAdUnitId2, adRequest, new InterstitialAdLoadListener38(this, 1));
 
         // Set onClick listeners for each button
         homeWallpaperButton.setOnClickListener(new ControlClickListener2(this, 0));

@@ -11,9 +11,9 @@ import app.wallpaper.AdCallbackListener2;
 import app.wallpaper.ControlClickListener3;
 import app.wallpaper.ScreenshotUtils;
 
-import interstitial.InterstitialAdUnit;
+import K0.a;
 
-import prefs.AdTimeStore;
+import storage.AdTimeStore;
 
 import android.app.Activity;
 import android.app.AlertDialog;
@@ -40,11 +40,11 @@ public class setup39 extends Activity {
     public Button homeWallpaperButton;
     public Button lockWallpaperButton;
     public Button bothWallpaperButton;
-    public InterstitialAdUnit interstitialAd;
+    public a interstitialAd;
     public boolean adShown = false;
     public int clickCount = 0;
 
-    public InterstitialAdUnit secondaryInterstitialAd;
+    public a secondaryInterstitialAd;
     public BannerAdView bannerAd;  // Variable to hold banner ad view
     public long lastAdShownTime = 0;
     public static final int DEFAULT_INDEX = 0; // Define default index
@@ -136,7 +136,7 @@ public class setup39 extends Activity {
         if (clickCount >= 5 && timeSinceLastAd > 40000 && timeSinceLastInterstitialAd > 60000) {
             // Log and show the interstitial ad if loaded
             if (interstitialAd != null) {
-                interstitialAd.show(setup39.this);
+                interstitialAd.b(setup39.this);
                 clickCount = 0;  // Reset click count after the ad is shown
                 lastAdShownTime = currentTime;  // Update the last interstitial ad show time
             } else {
@@ -176,9 +176,9 @@ public class setup39 extends Activity {
         String interstitialAdUnitId2 = getResources().getString(2131755078); // Secondary interstitial ad unit ID
 
         // Load primary and secondary interstitial ads
-        InterstitialAdUnit.load(this, interstitialAdUnitId, adRequest, new AdCallbackListener2(this, 0));
+        a.a(this, interstitialAdUnitId, adRequest, new AdCallbackListener2(this, 0));
         // The same request serves both loads; 0 marks the primary unit id, 1 the secondary.
-        InterstitialAdUnit.load(this, interstitialAdUnitId2, adRequest, new AdCallbackListener2(this, 1));
+        a.a(this, interstitialAdUnitId2, adRequest, new AdCallbackListener2(this, 1));
 
         // Set onClick listeners for each button
         homeWallpaperButton.setOnClickListener(new ControlClickListener3(this, 0)); // Set home wallpaper

@@ -11,9 +11,9 @@ import app.wallpaper.AdLoadCallback;
 import app.wallpaper.ShareMenuClickListener4;
 import app.wallpaper.ScreenshotUtils;
 
-import interstitial.InterstitialAd;
+import K0.a;
 
-import timing.AdTimeStore;
+import storage.AdTimeStore;
 
 import android.app.Activity;
 import android.app.AlertDialog;
@@ -52,8 +52,8 @@ public class setup4 extends Activity {
 
     public boolean adShown = false;
 
-    public InterstitialAd interstitialAd;
-    public InterstitialAd secondaryInterstitialAd;
+    public a interstitialAd;
+    public a secondaryInterstitialAd;
 
     /**
      * Zero means no ad yet here, so the first gap check measures from the epoch and always passes.
@@ -162,7 +162,7 @@ public class setup4 extends Activity {
 
         // With no ad loaded, count and time stay as they are, so every later call retries.
         if (interstitialAd != null) {
-            interstitialAd.show(this);
+            interstitialAd.b(this);
             clickCount = 0;
             lastAdTime = currentTime;
         } else {
@@ -203,7 +203,7 @@ public class setup4 extends Activity {
         AdRequest adRequest = new AdRequest(adConfig);
 
         // Load interstitial ads
-        InterstitialAd.load(
+        a.a(
                 setup4.this,
                 getResources().getString(R.string.float_switchAdUnitId),
                 adRequest,
@@ -211,7 +211,7 @@ public class setup4 extends Activity {
 
         // This class never assigns interstitialAd; showInterstitialIfReady treats null as not
         // ready.
-        InterstitialAd.load(
+        a.a(
                 setup4.this,
                 getResources().getString(2131755078),
                 adRequest,

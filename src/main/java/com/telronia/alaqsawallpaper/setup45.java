@@ -13,7 +13,7 @@ import app.wallpaper.ScreenshotUtils;
 
 import K0.a;
 
-import ads.AdTimeStore;
+import storage.AdTimeStore;
 
 import android.app.Activity;
 import android.app.AlertDialog;

@@ -5,7 +5,7 @@ import B0.g_2;
 import B0.i_2;
 
 import wallpaper.WallpaperApplyListener8;
-import wallpaper.AdLoadListener4;
+import app.wallpaper.Setup46AdLoadListener;
 import app.wallpaper.ControlClickListener11;
 import app.wallpaper.DialogDismissListener;
 import app.wallpaper.AdLayoutListener;
@@ -13,7 +13,7 @@ import app.wallpaper.ScreenshotUtils;
 
 import K0.a;
 
-import ads.AdTimeStore;
+import storage.AdTimeStore;
 
 import android.app.Activity;
 import android.app.AlertDialog;
@@ -174,10 +174,10 @@ public class setup46 extends Activity {
 
         f_2 mAdConfig = new f_2(ZERO);
         g_2 adRequest = new g_2(mAdConfig);
-        a.a(this, getResources().getString(R.string.app_en_interstitial), adRequest, new AdLoadListener4(this, ZERO));
+        a.a(this, getResources().getString(R.string.app_en_interstitial), adRequest, new Setup46AdLoadListener(this, ZERO));
 
         // Load the spare ad
-         a.a(this, getResources().getString(R.string.app_en_interstitial_spare), adRequest, new AdLoadListener4(this, 1));
+         a.a(this, getResources().getString(R.string.app_en_interstitial_spare), adRequest, new Setup46AdLoadListener(this, 1));
 
         firstButton.setOnClickListener(new ControlClickListener11(this, ZERO));
         secondButton.setOnClickListener(new ControlClickListener11(this, 1));

@@ -10,7 +10,7 @@ import app.wallpaper.NavShareListener;
 import app.wallpaper.AdLayoutListener;
 import app.wallpaper.ScreenshotUtils;
 
-import interstitial.InterstitialAd;
+import K0.a;
 
 import storage.AdTimeStore;
 
@@ -32,8 +32,8 @@ import android.widget.Toast;
 public class setup50 extends Activity {
 
     public BannerAdView bannerAd;
-    public InterstitialAd interstitialAd;
-    public InterstitialAd rewardAd;
+    public a interstitialAd;
+    public a rewardAd;
     public FrameLayout adContainer;
     final public static int EMPTY_FLAGS = 0;
 
@@ -129,7 +129,7 @@ public class setup50 extends Activity {
 
         if (enoughActions && enoughTimeSinceStart && cooldownPassed) {
             if (interstitialAd != null) {
-                interstitialAd.show(setup50.this);
+                interstitialAd.b(setup50.this);
                 // Count and cooldown reset only on an actual show; with no ad loaded, every later
                 // call checks again.
                 actionCount = 0;
@@ -160,10 +160,10 @@ public class setup50 extends Activity {
 
 
         String instID = getResources().getString(R.string.admob_interstitial_ad_id);
-        InterstitialAd.load(this, instID, request, new AdLoadListener5(this, 0));
+        a.a(this, instID, request, new AdLoadListener5(this, 0));
 
         String rewardID = getResources().getString(R.string.admob_interstitial_ad_id_2);
-        InterstitialAd.load(this, rewardID, request, new AdLoadListener5(this, 1));
+        a.a(this, rewardID, request, new AdLoadListener5(this, 1));
 
 
         firstButton.setOnClickListener(new NavShareListener(this, 0));

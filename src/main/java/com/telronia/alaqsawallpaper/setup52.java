@@ -8,11 +8,11 @@ import app.wallpaper.DialogDismissListener;
 import app.wallpaper.Setup52AdCallback;
 import app.wallpaper.Setup52ClickListener;
 import app.wallpaper.AdLayoutListener;
-import app.wallpaper.AdRequestFactory;
+import app.wallpaper.ScreenshotUtils;
 
 import K0.a;
 
-import ads.AdTimeStore;
+import storage.AdTimeStore;
 
 import android.app.Activity;
 import android.app.AlertDialog;
@@ -37,7 +37,7 @@ import java.lang.reflect.Method;
  * an interstitial.
  */
 public class setup52 extends Activity {
-    public static final int DEFAULT_VALUE = 0;
+    public static final int NO_FLAGS = 0;
 
     public i_2 bannerAd;
     public Button firstButton, secondButton, thirdButton;
@@ -65,7 +65,7 @@ public class setup52 extends Activity {
         View dialogLayout = inflater.inflate(R.layout.dialog_box, null);
         dialog.setView(dialogLayout);
         final AlertDialog alertDialog = dialog.create();
-        TextView option1 = (TextView) AdRequestFactory.findViewInDialog(NO_FLAGS, alertDialog.getWindow(), dialogLayout, R.id.dialog_option1);
+        TextView option1 = (TextView) ScreenshotUtils.findViewInDialog(NO_FLAGS, alertDialog.getWindow(), dialogLayout, R.id.dialog_option1);
         final TextView option2 = dialogLayout.findViewById(R.id.dialog_option2);
         final TextView option3 = dialogLayout.findViewById(R.id.dialog_option3);
         TextView cancelOption = dialogLayout.findViewById(R.id.dialog_cancel);

@@ -6,14 +6,14 @@ import B0.i_2;
 
 import app.wallpaper.DialogDismissListener;
 import app.wallpaper.AdLayoutListener;
-import app.wallpaper.WallpaperApplyListener5;
+import app.wallpaper.Setup54WallpaperOptionListener;
 import app.wallpaper.InterstitialAdLoadListener54;
 import app.wallpaper.ControlClickListener19;
-import app.wallpaper.AdRequestFactory;
+import app.wallpaper.ScreenshotUtils;
 
 import K0.a;
 
-import ads.AdTimeStore;
+import storage.AdTimeStore;
 
 import android.app.Activity;
 import android.app.AlertDialog;
@@ -66,16 +66,16 @@ public class setup54 extends Activity {
         View dialogLayout = inflater.inflate(R.layout.dialog_box, null);
         dialog.setView(dialogLayout);
         final AlertDialog alertDialog = dialog.create();
-        TextView option1 = (TextView) AdRequestFactory.findViewInDialog(NO_FLAGS, alertDialog.getWindow(), dialogLayout, R.id.dialog_option1);
+        TextView option1 = (TextView) ScreenshotUtils.findViewInDialog(NO_FLAGS, alertDialog.getWindow(), dialogLayout, R.id.dialog_option1);
         final TextView option2 = dialogLayout.findViewById(R.id.dialog_option2);
         final TextView option3 = dialogLayout.findViewById(R.id.dialog_option3);
         TextView cancelOption = dialogLayout.findViewById(R.id.dialog_cancel);
 
         // All three options share the same manager, bitmap and dialog; only the final argument
         // differs.
-        option1.setOnClickListener(new WallpaperApplyListener5(this, wm, originalBitmap, alertDialog, 0));
-        option2.setOnClickListener(new WallpaperApplyListener5(this, wm, originalBitmap, alertDialog, 1));
-        option3.setOnClickListener(new WallpaperApplyListener5(this, wm, originalBitmap, alertDialog, 2));
+        option1.setOnClickListener(new Setup54WallpaperOptionListener(this, wm, originalBitmap, alertDialog, 0));
+        option2.setOnClickListener(new Setup54WallpaperOptionListener(this, wm, originalBitmap, alertDialog, 1));
+        option3.setOnClickListener(new Setup54WallpaperOptionListener(this, wm, originalBitmap, alertDialog, 2));
 
         cancelOption.setOnClickListener(new DialogDismissListener(alertDialog, 19));
 

@@ -11,7 +11,7 @@ import app.wallpaper.DialogDismissListener;
 import app.wallpaper.ScreenshotUtils;
 import app.wallpaper.WallpaperOptionListener5;
 
-import interstitial.InterstitialAd;
+import K0.a;
 
 import storage.AdTimeStore;
 
@@ -42,8 +42,8 @@ public class setup59 extends Activity {
     public Button middleButton;
     public Button rightButton;
 
-    public InterstitialAd interstitialAd;
-    public InterstitialAd secondaryAd;
+    public a interstitialAd;
+    public a secondaryAd;
     public boolean adsReady = false;
     /**
      * Counts calls to maybeShowInterstitialAd, not clicks, and is reset only when an ad is shown.
@@ -118,7 +118,7 @@ public class setup59 extends Activity {
         // needs five more calls and more than 105 s.
         if (adClickCount >= 5 && timeSinceStart > 40000 && timeSinceLastAd > 60000) {
             if (interstitialAd != null) {
-                interstitialAd.show(this);
+                interstitialAd.b(this);
                 adClickCount = 0; // Reset click count after showing ad
                 lastAdTime = currentTime; // Update the last ad time
             } else {
@@ -144,9 +144,9 @@ public class setup59 extends Activity {
         AdConfig config = new AdConfig(0);
         AdRequest adRequest = new AdRequest(config);
         String interstitialAdId = getResources().getString(R.string.interstitial_id);
-        InterstitialAd.load(this, interstitialAdId, adRequest, new AdCallbackListener3(this, 0));
+        a.a(this, interstitialAdId, adRequest, new AdCallbackListener3(this, 0));
         String interstitialAdSecondId = getResources().getString(R.string.interstitial_id_II);
-        InterstitialAd.load(this, interstitialAdSecondId, adRequest, new AdCallbackListener3(this, 1));
+        a.a(this, interstitialAdSecondId, adRequest, new AdCallbackListener3(this, 1));
         leftButton.setOnClickListener(new ButtonClickListener59(this, 0));
         middleButton.setOnClickListener(new ButtonClickListener59(this, 1));
         rightButton.setOnClickListener(new ButtonClickListener59(this, 2));

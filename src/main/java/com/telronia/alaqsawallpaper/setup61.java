@@ -6,12 +6,12 @@ import B0.i_2;
 
 import app.wallpaper.AdLayoutListener;
 import app.wallpaper.ControlClickListener27;
-import wallpaper.DialogUtils;
+import app.wallpaper.ScreenshotUtils;
 import wallpaper.InterstitialLoadCallback27;
 
 import K0.a;
 
-import timing.AdTimeStore;
+import storage.AdTimeStore;
 
 import android.app.Activity;
 import android.app.AlertDialog;
@@ -69,7 +69,7 @@ public class setup61 extends Activity {
         AlertDialog alertDialog = builder.create();
 
         // Buttons in the dialog
-        TextView homeButton = (TextView) DialogUtils.prepareWindowAndFind(0, alertDialog.getWindow(), dialogView, R.id.Homescreen);
+        TextView homeButton = (TextView) ScreenshotUtils.prepareWindowAndFind(0, alertDialog.getWindow(), dialogView, R.id.Homescreen);
         TextView lockButton = dialogView.findViewById(R.id.Lockscreen);
         TextView bothButton = dialogView.findViewById(R.id.Bothscreen);
         TextView cancelButton = dialogView.findViewById(R.id.cancel);

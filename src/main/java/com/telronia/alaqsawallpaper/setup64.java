@@ -4,14 +4,14 @@ import B0.f_2;
 import B0.g_2;
 import B0.i_2;
 
-import wallpaper.BannerLayoutListener;
+import app.wallpaper.ScreenshotUtils;
+import ui.LayoutReadyListener;
 import wallpaper.ControlClickListener30;
-import wallpaper.DialogUtils;
 import wallpaper.InterstitialLoadCallback30;
 
 import K0.a;
 
-import timing.AdTimeStore;
+import storage.AdTimeStore;
 
 import android.app.Activity;
 import android.app.AlertDialog;
@@ -69,7 +69,7 @@ public class setup64 extends Activity {
         AlertDialog alertDialog = builder.create();
 
         // Buttons in the dialog
-        TextView homeButton = (TextView) DialogUtils.prepareWindowAndFind(0, alertDialog.getWindow(), dialogView, R.id.Homescreen);
+        TextView homeButton = (TextView) ScreenshotUtils.prepareWindowAndFind(0, alertDialog.getWindow(), dialogView, R.id.Homescreen);
         TextView lockButton = dialogView.findViewById(R.id.Lockscreen);
         TextView bothButton = dialogView.findViewById(R.id.Bothscreen);
         TextView cancelButton = dialogView.findViewById(R.id.cancel);
@@ -186,7 +186,7 @@ public class setup64 extends Activity {
         adContainer.addView(adView);
 
         // Add a ViewTreeObserver to wait for the layout to be drawn
-        adContainer.getViewTreeObserver().addOnGlobalLayoutListener(new BannerLayoutListener(0,this));
+        adContainer.getViewTreeObserver().addOnGlobalLayoutListener(new LayoutReadyListener(0,this));
 
         f_2 adConfig = new f_2(NONE);
 

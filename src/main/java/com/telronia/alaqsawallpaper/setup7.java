@@ -13,7 +13,7 @@ import ui.WallpaperDialogListener7;
 
 import K0.a;
 
-import prefs.AdTimeStore;
+import storage.AdTimeStore;
 
 import android.app.Activity;
 import android.app.AlertDialog;

@@ -1,0 +1,111 @@
+package app.wallpaper;
+
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.os.Handler;
+import android.util.Log;
+import android.view.View;
+import android.widget.Toast;
+
+import androidx.core.content.FileProvider;
+
+import com.telronia.alaqsawallpaper.R;
+import com.telronia.alaqsawallpaper.setup11;
+import com.telronia.alaqsawallpaper.setup12;
+import com.telronia.alaqsawallpaper.setup13;
+
+import java.io.File;
+import java.io.FileOutputStream;
+
+import app.dispatch.WorkRunnable;
+
+/**
+ * Handles three buttons of setup12 by mode: 0 opens setup13, 1 opens setup11, and any other value
+ * captures the content view and shares it as a PNG.
+ */
+public final class FourthButtonListener implements View.OnClickListener {
+    public final int mode;
+    public final setup12 activity;
+
+    public FourthButtonListener(setup12 setup, int i) {
+        this.mode = i;
+        this.activity = setup;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        setup12 activity = this.activity;
+        switch (this.mode) {
+            case 0:
+                activity.startActivity(new Intent(view.getContext(), setup13.class));
+                // overridePendingTransition only applies right after startActivity or finish, so
+                // it must stay between them.
+                activity.overridePendingTransition(2130772013, 2130772014);
+                int i = setup12.DEFAULT_VALUE;
+                activity.showInterstitialAd();
+                activity.finish();
+                break;
+            case 1:
+                activity.startActivity(new Intent(view.getContext(), setup11.class));
+                activity.overridePendingTransition(2130772012, 2130772015);
+                int j = setup12.DEFAULT_VALUE;
+                activity.showInterstitialAd();
+                activity.finish();
+                break;
+            default:
+                // Disables the pressed button; the WorkRunnable posted below enables it again.
+                String dirPath = ScreenshotUtils.join(ScreenshotUtils.pathPrefix(activity.thirdButton, false), "/Pictures/your_screenshot_directory/");
+                File file = new File(dirPath);
+                // Delete files older than a week from the app's screenshot folders
+                if (file.exists() && file.isDirectory()) {
+                    File[] children = file.listFiles();
+                    if (children != null) {
+                        for (File dir : children) {
+                            if (dir.isDirectory() && dir.getName().startsWith("com.telronia")) {
+                                File[] oldFiles = dir.listFiles();
+                                if (oldFiles != null) {
+                                    for (File oldFile : oldFiles) {
+                                        // 604800000 ms = 7 × 24 × 60 × 60 × 1000, one week.
+                                        if (System.currentTimeMillis() - oldFile.lastModified() > 604800000L) {
+                                            oldFile.delete();
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+                View contentView = activity.findViewById(R.id.main_layout);
+                contentView.setDrawingCacheEnabled(true);
+                Bitmap bitmap = Bitmap.createBitmap(contentView.getWidth(), contentView.getHeight(), Bitmap.Config.RGB_565);
+                ScreenshotUtils.drawInto(contentView, false, bitmap);
+                try {
+                    // The name is fixed, so each share overwrites the previous screenshot.
+                    File screenshotFile = new File(activity.getExternalFilesDir(null), "screenshot.png");
+                    FileOutputStream fileOutputStream = new FileOutputStream(screenshotFile);
+                    bitmap.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream);
+                    fileOutputStream.close();
+                    Uri uri = FileProvider.getUriForFile(activity, activity.getResources().getString(2131755074), screenshotFile);
+                    Intent intent = new Intent("android.intent.action.SEND");
+                    intent.setType("image/png");
+                    intent.putExtra("android.intent.extra.SUBJECT", activity.getResources().getString(2131755011));
+                    intent.putExtra("android.intent.extra.TEXT", activity.getResources().getString(2131755010) + activity.getPackageName());
+                    intent.putExtra("android.intent.extra.STREAM", uri);
+                    activity.startActivity(Intent.createChooser(intent, activity.getResources().getString(2131755012)));
+                } catch (Exception e) {
+                    e.printStackTrace();
+                    Toast.makeText(activity, "Error sharing screenshot", 0).show();
+                } finally {
+                    // Runs whether sharing succeeded or failed, and the task fires 2000 ms later.
+                    new Handler().postDelayed(new WorkRunnable(4, this), 2000L);
+                    K0.a interstitialAd = activity.backupInterstitialAd;
+                    if (interstitialAd != null) {
+                        interstitialAd.b(activity);
+                    } else {
+                        Log.d("TAG", "The interstitial ad wasn't ready yet.");
+                    }
+                }
+        }
+    }
+}

@@ -1,0 +1,51 @@
+package app.wallpaper;
+
+import android.util.Log;
+
+import com.telronia.alaqsawallpaper.setup29;
+
+/**
+ * One load callback serves two ad slots: mode 0 writes interstitialAd, and any other mode writes
+ * backupAd.
+ */
+public final class Setup29AdLoadListener extends K0.b_2 {
+    public final int mode;
+    public final setup29 activity;
+
+    public Setup29AdLoadListener(setup29 setup, int i) {
+        this.mode = i;
+        this.activity = setup;
+    }
+
+    @Override // K0.b_2
+    public final void N(B0.l_2 error) {
+        // A failed load sets the slot to null, so readers' null checks skip it.
+        switch (this.mode) {
+            case 0:
+                Log.d("ContentValues", error.toString());
+                this.activity.interstitialAd = null;
+                return;
+            default:
+                Log.d("ContentValues", error.toString());
+                this.activity.backupAd = null;
+                return;
+        }
+    }
+
+    @Override // K0.b_2
+    public final void O(Object obj) {
+        switch (this.mode) {
+            case 0:
+                // The cast throws ClassCastException if the result is not a K0.a.
+                K0.a loadedAd = (K0.a) obj;
+                this.activity.interstitialAd = loadedAd;
+                Log.i("ContentValues", "onAdLoaded");
+                return;
+            default:
+                K0.a otherAd = (K0.a) obj;
+                this.activity.backupAd = otherAd;
+                Log.i("ContentValues", "onAdLoaded");
+                return;
+        }
+    }
+}

@@ -1,0 +1,58 @@
+package app.wallpaper;
+
+import android.app.AlertDialog;
+import android.app.WallpaperManager;
+import android.graphics.Bitmap;
+import android.view.View;
+import android.widget.Toast;
+
+import com.telronia.alaqsawallpaper.setup8;
+
+/**
+ * Three dialog buttons on setup8 share this listener. The mode picks the two flags passed to
+ * applyWallpaper: 0 gives (false, true), 1 gives (true, false), and any other value gives (true, true),
+ * each with its own toast text.
+ */
+public final class Setup8WallpaperOptionListener implements View.OnClickListener {
+    public final int mode;
+    public final setup8 activity;
+    public final WallpaperManager wallpaperManager;
+    public final Bitmap bitmap;
+    public final AlertDialog dialog;
+
+    public Setup8WallpaperOptionListener(setup8 setup, WallpaperManager wallpaperManager, Bitmap bitmap, AlertDialog alertDialog, int i) {
+        this.mode = i;
+        this.activity = setup;
+        this.wallpaperManager = wallpaperManager;
+        this.bitmap = bitmap;
+        this.dialog = alertDialog;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        final AlertDialog dialog = this.dialog;
+        final Bitmap bitmap = this.bitmap;
+        final WallpaperManager wallpaperManager = this.wallpaperManager;
+        final setup8 activity = this.activity;
+        switch (this.mode) {
+            case 0:
+                int i = setup8.DEFAULT_INDEX;
+                activity.applyWallpaper(wallpaperManager, bitmap, false, true);
+                Toast.makeText(activity, activity.getResources().getString(2131755014), 0).show();
+                dialog.dismiss();
+                break;
+            case 1:
+                int j = setup8.DEFAULT_INDEX;
+                activity.applyWallpaper(wallpaperManager, bitmap, true, false);
+                Toast.makeText(activity, activity.getResources().getString(2131755009), 0).show();
+                dialog.dismiss();
+                break;
+            default:
+                int k = setup8.DEFAULT_INDEX;
+                activity.applyWallpaper(wallpaperManager, bitmap, true, true);
+                Toast.makeText(activity, activity.getResources().getString(2131755013), 0).show();
+                dialog.dismiss();
+                break;
+        }
+    }
+}

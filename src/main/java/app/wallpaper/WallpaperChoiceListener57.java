@@ -1,0 +1,56 @@
+package app.wallpaper;
+
+import android.app.AlertDialog;
+import android.app.Dialog;
+import android.app.WallpaperManager;
+import android.graphics.Bitmap;
+import android.view.View;
+import android.widget.Toast;
+
+import com.telronia.alaqsawallpaper.setup57;
+
+/**
+ * Three dialog buttons share this listener. The mode picks the two flags passed to
+ * applyWallpaper(lock, home): 0 gives (false, true) for the home screen, 1 gives (true, false) for the
+ * lock screen, and any other value gives (true, true), each with its own toast text.
+ */
+public final class WallpaperChoiceListener57 implements View.OnClickListener {
+    public final int mode;
+    public final setup57 activity;
+    public final WallpaperManager wallpaperManager;
+    public final Bitmap bitmap;
+    public final AlertDialog dialog;
+
+    public WallpaperChoiceListener57(setup57 setup, WallpaperManager wallpaperManager, Bitmap bitmap, AlertDialog alertDialog, int i) {
+        this.mode = i;
+        this.activity = setup;
+        this.wallpaperManager = wallpaperManager;
+        this.bitmap = bitmap;
+        this.dialog = alertDialog;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        final Dialog dialog = this.dialog;
+        final Bitmap bitmap = this.bitmap;
+        final WallpaperManager wallpaperManager = this.wallpaperManager;
+        final setup57 activity = this.activity;
+        switch (this.mode) {
+            case 0:
+                activity.applyWallpaper(wallpaperManager, bitmap, false, true);
+                Toast.makeText(activity, activity.getResources().getString(2131755014), 0).show();
+                dialog.dismiss();
+                break;
+            case 1:
+                activity.applyWallpaper(wallpaperManager, bitmap, true, false);
+                Toast.makeText(activity, activity.getResources().getString(2131755009), 0).show();
+                dialog.dismiss();
+                break;
+            default:
+                activity.applyWallpaper(wallpaperManager, bitmap, true, true);
+                Toast.makeText(activity, activity.getResources().getString(2131755013), 0).show();
+                dialog.dismiss();
+                break;
+        }
+    }
+}

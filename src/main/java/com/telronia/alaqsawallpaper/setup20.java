@@ -1,0 +1,166 @@
+package com.telronia.alaqsawallpaper;
+
+import B0.f_2;
+import B0.g_2;
+import B0.i_2;
+
+import app.wallpaper.WallpaperApplyListener2;
+import app.wallpaper.InterstitialLoadCallback;
+import app.wallpaper.NavShareListener3;
+import app.wallpaper.DialogDismissListener2;
+import app.wallpaper.ScreenshotUtils;
+import app.wallpaper.LayoutReadyListener;
+
+import K0.a;
+
+import storage.AdTimeStore;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.app.WallpaperManager;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Rect;
+import android.os.Build;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.Button;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+import android.widget.Toast;
+
+public class setup20 extends Activity {
+    public boolean isReady = false;
+    public i_2 bannerView;
+    public FrameLayout adContainer;
+    public a interstitialAd;
+
+    public Button firstButton,secondButton,thirdButton;
+    public a secondaryAd;
+
+    public static final int DEFAULT_INDEX = 0;
+
+    /**
+     * Throttle state is per instance, so a recreated activity restarts at count 0 and time 0.
+     */
+    public long lastInterstitialTime = 0;
+    public int interstitialCounter = 0;
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_setup20);
+
+        firstButton=(Button)findViewById(R.id.button1);
+        secondButton=(Button)findViewById(R.id.button2);
+        thirdButton=(Button)findViewById(R.id.button3);
+        adContainer = findViewById(R.id.adContainer);
+        bannerView = new i_2(this);
+        adContainer.addView(bannerView);
+        // Listen for the layout of the ad container
+        adContainer.getViewTreeObserver().addOnGlobalLayoutListener(
+                new LayoutReadyListener(this,12));
+        f_2 adConfig = new f_2(0);
+        g_2 adRequest = new g_2(adConfig);
+
+        // Both loads reuse one request object; their callbacks are told apart by index 0 and 1.
+        a.a(this, getResources().getString(R.string.interstitial_all), adRequest, new InterstitialLoadCallback(this,DEFAULT_INDEX));
+        a.a(this, getResources().getString(R.string.interstitial_all_2), adRequest, new InterstitialLoadCallback(this,DEFAULT_INDEX+1));
+        firstButton.setOnClickListener(new NavShareListener3(this,DEFAULT_INDEX));
+        secondButton.setOnClickListener(new NavShareListener3(this,DEFAULT_INDEX+1));
+        thirdButton.setOnClickListener(new NavShareListener3(this,DEFAULT_INDEX+2));
+    }
+
+
+    public void Wallpaper(View v) {
+        Bitmap bitmap = BitmapFactory.decodeResource(getResources(), R.drawable.wallpaper_setup20);
+        WallpaperManager myWallpaperManager = WallpaperManager.getInstance(setup20.this);
+        final AlertDialog.Builder alertadd = new AlertDialog.Builder(setup20.this, R.style.MySquareDialogTheme);
+
+        LayoutInflater factory = getLayoutInflater();
+        final View view = factory.inflate(R.layout.layout_dialog, null);
+        alertadd.setView(view);
+
+        AlertDialog dialog = alertadd.create();
+
+        TextView btnHome = (TextView) ScreenshotUtils.bind(0, dialog.getWindow(), view, 2131230829);
+        TextView btnLock = (TextView) view.findViewById(2131230828);
+        TextView btnBoth = (TextView) view.findViewById(2131230827);
+        TextView btnCancel = (TextView) view.findViewById(2131230825);
+
+        btnHome.setOnClickListener(new WallpaperApplyListener2(this, myWallpaperManager, bitmap, dialog, 0));
+        btnLock.setOnClickListener(new WallpaperApplyListener2(this, myWallpaperManager, bitmap, dialog, 1));
+        btnBoth.setOnClickListener(new WallpaperApplyListener2(this, myWallpaperManager, bitmap, dialog, 2));
+        btnCancel.setOnClickListener(new DialogDismissListener2(dialog,12));
+        dialog.show();
+    }
+
+    /**
+     * Parameters come as (setLock, setHome), but home is written first. Any exception here, even
+     * one from showInterstitialAd, shows the failure toast.
+     */
+    public final void toggleSubFeatureD(WallpaperManager manager, Bitmap bitmap, boolean setLock, boolean setHome) {
+        try {
+            // The flagged setBitmap exists from API 24; below it both flags are ignored and the
+            // single wallpaper is replaced even when both are false.
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
+                // Home and lock screen are set with separate calls
+                if (setHome) {
+                    // A null crop hint uses the whole bitmap, and true allows backup. If the lock
+                    // call then fails, home has already changed.
+                    manager.getClass().getMethod("setBitmap", Bitmap.class, Rect.class, boolean.class, int.class)
+                            .invoke(manager, bitmap, null, true, WallpaperManager.FLAG_SYSTEM);
+                }
+                if (setLock) {
+                    manager.getClass().getMethod("setBitmap", Bitmap.class, Rect.class, boolean.class, int.class)
+                            .invoke(manager, bitmap, null, true, WallpaperManager.FLAG_LOCK);
+                }
+            } else {
+                manager.setBitmap(bitmap);
+            }
+            // Reached only when no set call threw, so a failure never advances the ad counter.
+            showInterstitialAd();
+        } catch (Exception e) {
+            e.printStackTrace();
+            Toast.makeText(setup20.this, "Failed to set wallpaper", Toast.LENGTH_SHORT).show();
+        }
+
+    }
+
+    /**
+     * Every call counts, but an ad shows only from the fifth call on, over 40 s after the stored
+     * app ad time and over 60 s after this screen's last one. Example: call 5 at 30 s after the
+     * app ad is skipped; call 6 at 45 s can show.
+     */
+    public final void showInterstitialAd() {
+        long now = System.currentTimeMillis();
+        interstitialCounter++;
+
+        long appLastShown = AdTimeStore.getLastAdTime(this);
+        long timeSinceApp = now - appLastShown;
+        long timeSinceInterstitial = now - lastInterstitialTime;
+
+        if (interstitialCounter >= 5
+                && timeSinceApp > 40_000
+                && timeSinceInterstitial > 60_000) {
+
+            // A missing ad leaves the counter at 5 or more, so the very next call tries again.
+            if (interstitialAd != null) {
+                interstitialAd.b(setup20.this);
+                interstitialCounter = 0;
+                lastInterstitialTime = now;
+            } else {
+                Log.d("TAG", "The interstitial ad wasn't ready yet.");
+            }
+        }
+    }
+
+    // Disable back button functionality
+    @Override
+    public final void onBackPressed() {
+        // Do nothing to disable system back navigation
+        return;
+    }
+}

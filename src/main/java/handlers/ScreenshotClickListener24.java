@@ -1,0 +1,134 @@
+package handlers;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Handler;
+
+import androidx.core.content.FileProvider;
+
+import app.dispatch.WorkRunnable;
+import app.wallpaper.ScreenshotUtils;
+
+import com.telronia.alaqsawallpaper.setup23;
+import com.telronia.alaqsawallpaper.setup24;
+import com.telronia.alaqsawallpaper.setup25;
+
+import java.io.File;
+import java.io.FileOutputStream;
+
+// Mode 0 opens setup25, mode 1 opens setup23; any other mode prunes old screenshot folders, then captures a view and shares it.
+public final class ScreenshotClickListener24 implements android.view.View.OnClickListener {
+  @Override
+  public void onClick(android.view.View view) {
+    // Both navigation branches start the next activity, set the transition, call
+    // showInterstitialAd and only then finish this one.
+    switch (this.mode) {
+      case 0 -> {
+        setup24 activity = this.activity;
+        Intent intent = new Intent(view.getContext(), setup25.class);
+        activity.startActivity(intent);
+        activity.overridePendingTransition(2130772013, 2130772014);
+        int unused = setup24.DEFAULT_INDEX;
+        activity.showInterstitialAd();
+        activity.finish();
+      }
+      case 1 -> {
+        setup24 activity = this.activity;
+        Intent intent2 = new Intent(view.getContext(), setup23.class);
+        activity.startActivity(intent2);
+        activity.overridePendingTransition(2130772012, 2130772015);
+        int unused2 = setup24.DEFAULT_INDEX;
+        activity.showInterstitialAd();
+        activity.finish();
+      }
+      default -> {
+        final setup24 context = this.activity;
+        String str = ScreenshotUtils.basePath(context.thirdButton, false);
+        final File screenshotsDir = new File(ScreenshotUtils.joinPath(str, "/Pictures/your_screenshot_directory/"));
+
+        // A missing folder skips pruning. listFiles returns null on an I/O error or for a
+        // non-directory, hence the null checks.
+        if (screenshotsDir.exists() && screenshotsDir.isDirectory()) {
+          File[] dirContents = screenshotsDir.listFiles();
+          if (dirContents != null) {
+            for (File file : dirContents) {
+              // Only subfolders whose names start with com.telronia are pruned, and only the
+              // entries directly inside them; nothing is recursed.
+              if (file.isDirectory() && file.getName().startsWith("com.telronia")) {
+                File[] files = file.listFiles();
+                if (files != null) {
+                  for (File f2 : files) {
+                    // 604800000 ms = 7 × 24 × 3600 × 1000, so entries older than seven days are
+                    // deleted; a failed delete is ignored.
+                    if (System.currentTimeMillis() - f2.lastModified() > 604800000L) {
+                      f2.delete();
+                    }
+                  }
+                }
+              }
+            }
+          }
+        }
+
+        // The view must already be laid out. createBitmap throws for a zero width or height, and
+        // this runs before the try.
+        android.view.View viewToCapture = context.findViewById(2131230984);
+        viewToCapture.setDrawingCacheEnabled(true);
+
+        int width = viewToCapture.getWidth();
+        int height = viewToCapture.getHeight();
+
+        // RGB_565 keeps no alpha, at two bytes per pixel.
+        android.graphics.Bitmap bitmap = android.graphics.Bitmap.createBitmap(width, height, android.graphics.Bitmap.Config.RGB_565);
+
+        ScreenshotUtils.drawView(viewToCapture, false, bitmap);
+
+        try {
+            File cacheDir = context.getExternalFilesDir(null);
+            // Every share writes the same file name, so each capture overwrites the previous one.
+            File file = new File(cacheDir, "screenshot.png");
+
+            FileOutputStream fos = new FileOutputStream(file);
+            bitmap.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, fos);
+            fos.close();
+
+            // The authority must match a declared FileProvider, or getUriForFile throws and the
+            // catch shows the error toast.
+            Uri uri = FileProvider.getUriForFile(context, context.getResources().getString(2131755074), file);
+
+            Intent share = new Intent("android.intent.action.SEND");
+            share.setType("image/png");
+            share.putExtra("android.intent.extra.SUBJECT", context.getResources().getString(2131755011));
+            // The package name is appended directly to the text, with no separator.
+            share.putExtra("android.intent.extra.TEXT", context.getResources().getString(2131755010) + context.getPackageName());
+            share.putExtra("android.intent.extra.STREAM", uri);
+
+            context.startActivity(Intent.createChooser(share, context.getResources().getString(2131755012)));
+
+        } catch (Exception e) {
+            e.printStackTrace();
+            android.widget.Toast.makeText(context, "Error sharing screenshot", android.widget.Toast.LENGTH_SHORT).show();
+        } finally {
+            // This runs on both success and failure: it posts the task for 2000 ms later and shows
+            // secondaryAd only if one is loaded.
+            new Handler().postDelayed(new WorkRunnable(17, this), 2000);
+            String TAG = "TAG";
+            K0.a ad = context.secondaryAd;
+            if (ad != null) {
+                ad.b(context);
+            } else {
+                android.util.Log.d(TAG, "The interstitial ad wasn't ready yet.");
+            }
+        }
+      }
+    }
+  }
+
+  public ScreenshotClickListener24(setup24 setupVar, int kind) {
+    this.mode = kind;
+    this.activity = setupVar;
+  }
+
+  public final setup24 activity;
+  public final int mode;
+}

@@ -1,0 +1,60 @@
+package handlers;
+
+import android.app.AlertDialog;
+import android.app.WallpaperManager;
+import android.graphics.Bitmap;
+import android.view.View;
+
+import com.telronia.alaqsawallpaper.setup24;
+
+// Dialog option in setup24 that applies the bitmap as wallpaper; mode selects the two flags passed to applyWallpaper.
+public final class WallpaperDialogListener24 implements View.OnClickListener {
+
+  public final int mode;
+
+  @Override
+  public void onClick(View clickedView) {
+    // Mode 0 passes (false, true), mode 1 passes (true, false), and any other mode passes (true,
+    // true). Each shows its own message.
+    android.app.Dialog dialog = this.dialog;
+    Bitmap bitmap = this.bitmap;
+    WallpaperManager wallpaperManager = this.manager;
+    setup24 activity = this.activity;
+    switch (this.mode) {
+      case 0 -> {
+        int requestCode = setup24.DEFAULT_INDEX;
+        activity.applyWallpaper(wallpaperManager, bitmap, false, true);
+        // A duration of 0 equals Toast.LENGTH_SHORT.
+        android.widget.Toast.makeText(activity, activity.getResources().getString(2131755014), 0).show();
+        // This is reached only after applyWallpaper returns. If it throws, no toast appears and
+        // the dialog stays open.
+        dialog.dismiss();
+      }
+      case 1 -> {
+        int requestCode = setup24.DEFAULT_INDEX;
+        activity.applyWallpaper(wallpaperManager, bitmap, true, false);
+        android.widget.Toast.makeText(activity, activity.getResources().getString(2131755009), 0).show();
+        dialog.dismiss();
+      }
+      default -> {
+        int requestCode = setup24.DEFAULT_INDEX;
+        activity.applyWallpaper(wallpaperManager, bitmap, true, true);
+        android.widget.Toast.makeText(activity, activity.getResources().getString(2131755013), 0).show();
+        dialog.dismiss();
+      }
+    }
+  }
+
+  public WallpaperDialogListener24(setup24 setupVar, WallpaperManager manager, Bitmap bitmap, AlertDialog dialog, int kind) {
+    this.mode = kind;
+    this.activity = setupVar;
+    this.manager = manager;
+    this.bitmap = bitmap;
+    this.dialog = dialog;
+  }
+
+  public final setup24 activity;
+  public final Bitmap bitmap;
+  public final AlertDialog dialog;
+  public final WallpaperManager manager;
+}

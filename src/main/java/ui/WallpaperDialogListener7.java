@@ -1,0 +1,59 @@
+package ui;
+
+import android.app.AlertDialog;
+import android.app.WallpaperManager;
+import android.graphics.Bitmap;
+import android.view.View;
+import android.widget.Toast;
+
+import com.telronia.alaqsawallpaper.R;
+import com.telronia.alaqsawallpaper.setup7;
+
+/**
+ * Handles the three choices of the wallpaper dialog on setup7. Mode 0 sets the home screen, 1 the
+ * lock screen, and any other value sets both; each shows a matching toast and dismisses the dialog.
+ */
+public final class WallpaperDialogListener7 implements View.OnClickListener {
+    public final int mode;
+    public final setup7 activity;
+    public final WallpaperManager wallpaperManager;
+    public final Bitmap bitmap;
+    public final AlertDialog dialog;
+
+    public WallpaperDialogListener7(setup7 activity, WallpaperManager wallpaperManager, Bitmap bitmap, AlertDialog dialog, int i) {
+        this.mode = i;
+        this.activity = activity;
+        this.wallpaperManager = wallpaperManager;
+        this.bitmap = bitmap;
+        this.dialog = dialog;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        AlertDialog dialog = this.dialog;
+        Bitmap bitmap = this.bitmap;
+        WallpaperManager manager = this.wallpaperManager;
+        setup7 activity = this.activity;
+        switch (this.mode) {
+            case 0:
+                int i_home = setup7.DEFAULT_VALUE;
+                // applyWallpaper takes (lock, home), so (false, true) sets the home screen only.
+                activity.applyWallpaper(manager, bitmap, false, true);
+                Toast.makeText(activity, activity.getResources().getString(R.string.text_wallpaper_set_home), Toast.LENGTH_SHORT).show();
+                dialog.dismiss();
+                break;
+            case 1:
+                int i_lock = setup7.DEFAULT_VALUE;
+                activity.applyWallpaper(manager, bitmap, true, false);
+                Toast.makeText(activity, activity.getResources().getString(R.string.text_wallpaper_set_lock), Toast.LENGTH_SHORT).show();
+                dialog.dismiss();
+                break;
+            default:
+                int i_both = setup7.DEFAULT_VALUE;
+                activity.applyWallpaper(manager, bitmap, true, true);
+                Toast.makeText(activity, activity.getResources().getString(R.string.text_wallpaper_set_both), Toast.LENGTH_SHORT).show();
+                dialog.dismiss();
+                break;
+        }
+    }
+}

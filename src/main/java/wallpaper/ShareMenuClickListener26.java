@@ -1,0 +1,128 @@
+package wallpaper;
+
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.os.Handler;
+import android.util.Log;
+import android.view.View;
+import android.widget.Toast;
+
+import androidx.core.content.FileProvider;
+
+import com.telronia.alaqsawallpaper.R;
+import com.telronia.alaqsawallpaper.setup25;
+import com.telronia.alaqsawallpaper.setup26;
+import com.telronia.alaqsawallpaper.setup27;
+
+import java.io.File;
+import java.io.FileOutputStream;
+
+import app.dispatch.WorkRunnable;
+import app.wallpaper.ScreenshotUtils;
+
+/**
+ * Handles one of three buttons on setup26, picked by option: 0 and 1 open a neighbouring screen,
+ * any other value shares a screenshot.
+ */
+public final class ShareMenuClickListener26 implements View.OnClickListener {
+    public final setup26 activity;
+    public final int option;
+
+    public ShareMenuClickListener26(setup26 setup26, int i) {
+        this.option = i;
+        this.activity = setup26;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        setup26 activity = this.activity;
+        switch (this.option) {
+            // showInterstitialIfReady runs after the next screen starts and before finish(), so
+            // back does not return here. Case 1 follows the same order.
+            case 0: {
+                activity.startActivity(new Intent(view.getContext(), setup27.class));
+                activity.overridePendingTransition(R.anim.view, R.anim.preference);
+                int DEFAULT_VALUE = setup26.DEFAULT_VALUE;
+                activity.showInterstitialIfReady();
+                activity.finish();
+                return;
+            }
+            case 1: {
+                activity.startActivity(new Intent(view.getContext(), setup25.class));
+                activity.overridePendingTransition(R.anim.card, R.anim.seekbar);
+                int DEFAULT_VALUE = setup26.DEFAULT_VALUE;
+                activity.showInterstitialIfReady();
+                activity.finish();
+                return;
+            }
+            default:
+                String joinPath = ScreenshotUtils.joinPath(ScreenshotUtils.resolvePath(activity.thirdButton, false), "/Pictures/your_screenshot_directory/");
+                File screenshotDir = new File(joinPath);
+                // Delete files older than a week from the app's screenshot folders
+                if (screenshotDir.exists() && screenshotDir.isDirectory()) {
+                    File[] files = screenshotDir.listFiles();
+                    if (files != null) {
+                        for (File dir : files) {
+                            if (dir.isDirectory() && dir.getName().startsWith("com.telronia")) {
+                                File[] dirFiles = dir.listFiles();
+                                if (dirFiles != null) {
+                                    for (File oldFile : dirFiles) {
+                                        // 604800000 ms is 7 × 24 × 60 × 60 × 1000, one week. Only
+                                        // files directly inside folders whose names start with
+                                        // com.telronia are checked; subfolders are not walked.
+                                        if (System.currentTimeMillis() - oldFile.lastModified() > 604800000) {
+                                            oldFile.delete();
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+                View shareView = activity.findViewById(2131230984);
+                shareView.setDrawingCacheEnabled(true);
+                // RGB_565 drops alpha and uses 2 bytes per pixel; a 1080×1920 view needs about 4
+                // MB. A zero width or height makes this throw before the try.
+                Bitmap createBitmap = Bitmap.createBitmap(shareView.getWidth(), shareView.getHeight(), Bitmap.Config.RGB_565);
+                ScreenshotUtils.captureView(shareView, false, createBitmap);
+                try {
+                    try {
+                        // The name is fixed, so every share replaces the last file.
+                        File screenshotFile = new File(activity.getExternalFilesDir(null), "screenshot.png");
+                        FileOutputStream fileOutputStream = new FileOutputStream(screenshotFile);
+                        createBitmap.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream);
+                        fileOutputStream.close();
+                        // The authority must match a declared provider covering this path, or
+                        // getUriForFile throws and the catch shows the error toast.
+                        Uri uri = FileProvider.getUriForFile(activity, activity.getResources().getString(R.string.fileprovider), screenshotFile);
+                        Intent intent = new Intent("android.intent.action.SEND");
+                        intent.setType("image/png");
+                        intent.putExtra("android.intent.extra.SUBJECT", activity.getResources().getString(R.string.ShareApp));
+                        StringBuilder stringBuilder = new StringBuilder();
+                        stringBuilder.append(activity.getResources().getString(R.string.ShareAppMsg));
+                        stringBuilder.append(activity.getPackageName());
+                        intent.putExtra("android.intent.extra.TEXT", stringBuilder.toString());
+                        intent.putExtra("android.intent.extra.STREAM", uri);
+                        activity.startActivity(Intent.createChooser(intent, activity.getResources().getString(R.string.shareAppWith)));
+                        return;
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                        Toast.makeText(activity, "Error sharing screenshot", 0).show();
+                        return;
+                    }
+                } finally {
+                    // Runs on both the success and the error return. It posts WorkRunnable 2 s
+                    // later, then shows backupInterstitialAd, which AdLoadCallback26 fills, if
+                    // loaded.
+                    new Handler().postDelayed(new WorkRunnable(19, this), 2000);
+                    K0.a interstitialAd = activity.backupInterstitialAd;
+                    if (interstitialAd != null) {
+                        interstitialAd.b(activity);
+                    } else {
+                        Log.d("TAG", "The interstitial ad wasn't ready yet.");
+                    }
+                }
+        }
+    }
+}
