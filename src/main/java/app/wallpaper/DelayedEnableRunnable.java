@@ -27,8 +27,8 @@ public final class DelayedEnableRunnable implements Runnable {
     @Override // java.lang.Runnable
     public final void run() {
         switch (this.arcTop) {
-            // NavShareListener2 posts code 0. It enables bothWallpaperButton, as code 1 does,
-            // while every other code enables thirdButton.
+            // NavShareListener2 posts code 0. Each code enables the button that its listener's
+            // share branch disabled.
             case 0:
                 ((NavShareListener2) this.collapseIndicatorAngle).collapseIndicatorAngle.bothWallpaperButton.setEnabled(true);
                 return;

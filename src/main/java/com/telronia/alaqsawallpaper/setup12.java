@@ -90,17 +90,18 @@ public class setup12 extends Activity {
         TextView btnBoth = (TextView) view.findViewById(2131230827);
         TextView btnCancel = (TextView) view.findViewById(2131230825);
 
-        btnHome.setOnClickListener(new WallpaperChoiceListener2(this, myWallpaperManager, bitmap, dialog, 0));
-        btnLock.setOnClickListener(new WallpaperChoiceListener2(this, myWallpaperManager, bitmap, dialog, 1));
+        // The listener's mode 0 sets the lock screen and mode 1 the home screen.
+        btnHome.setOnClickListener(new WallpaperChoiceListener2(this, myWallpaperManager, bitmap, dialog, 1));
+        btnLock.setOnClickListener(new WallpaperChoiceListener2(this, myWallpaperManager, bitmap, dialog, 0));
         btnBoth.setOnClickListener(new WallpaperChoiceListener2(this, myWallpaperManager, bitmap, dialog, 2));
         btnCancel.setOnClickListener(new DialogDismissListener2(dialog, 3));
         dialog.show();
     }
 
     /**
-     * Parameters come as (setLock, setHome), but home is written first.
+     * Parameters come as (setHome, setLock); home is written first.
      */
-    public final void applyWallpaper(WallpaperManager manager, Bitmap bitmap, boolean setLock, boolean setHome) {
+    public final void applyWallpaper(WallpaperManager manager, Bitmap bitmap, boolean setHome, boolean setLock) {
         try {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 // Home and lock screen are set with separate calls

@@ -18,6 +18,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowWallpaperManager;
 
 import java.io.File;
@@ -131,6 +132,14 @@ public class ScreenJobsTest {
         assertTrue(root.getWidth() > 0 && root.getHeight() > 0);
     }
 
+    /** The toast names what was set; setup51, 52 and 60–62 show none. */
+    private static void assertToast(String expected) {
+        String toast = ShadowToast.getTextOfLatestToast();
+        if (toast != null) {
+            assertEquals(expected, toast);
+        }
+    }
+
     @Test
     public void homeLockBothAndCancelSetWhatTheySay() {
         choose("Cancel");
@@ -141,15 +150,18 @@ public class ScreenJobsTest {
         Bitmap home = wallpaper(WallpaperManager.FLAG_SYSTEM);
         assertNotNull(home);
         assertNull(wallpaper(WallpaperManager.FLAG_LOCK));
+        assertToast("Home screen wallpaper set");
 
         choose("Lock");
         Bitmap lock = wallpaper(WallpaperManager.FLAG_LOCK);
         assertNotNull(lock);
         assertSame("Lock changed the home wallpaper", home, wallpaper(WallpaperManager.FLAG_SYSTEM));
+        assertToast("Lock screen wallpaper set");
 
         choose("Both");
         assertTrue(home != wallpaper(WallpaperManager.FLAG_SYSTEM) && lock != wallpaper(WallpaperManager.FLAG_LOCK));
         assertTrue(wallpaper(WallpaperManager.FLAG_SYSTEM).sameAs(home));
+        assertToast("Home and lock screen wallpaper set");
     }
 
     @Test
