@@ -17,6 +17,7 @@ import org.robolectric.ParameterizedRobolectricTestRunner;
 import org.robolectric.Robolectric;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowWallpaperManager;
@@ -186,7 +187,24 @@ public class ScreenJobsTest {
         Field cache = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
         cache.setAccessible(true);
         ((java.util.Map<?, ?>) cache.get(null)).clear();
+        File folder = new File(android.os.Environment.getExternalStorageDirectory(),
+                "Pictures/your_screenshot_directory/com.telronia.shots");
+        File other = new File(folder.getParentFile(), "elsewhere");
+        assertTrue(folder.mkdirs() && other.mkdirs());
+        long eightDaysAgo = System.currentTimeMillis() - 8L * 24 * 60 * 60 * 1000;
+        File old = new File(folder, "old.png");
+        File recent = new File(folder, "recent.png");
+        File kept = new File(other, "old.png");
+        for (File file : new File[] {old, recent, kept}) {
+            assertTrue(file.createNewFile());
+        }
+        assertTrue(old.setLastModified(eightDaysAgo) && kept.setLastModified(eightDaysAgo));
+        int shownBefore = shown();
+
         button("Share").performClick();
+        assertFalse("a week-old screenshot stays", old.exists());
+        assertTrue(recent.exists() && kept.exists());
+        assertEquals("the secondary interstitial is shown after a share", shownBefore + 1, shown());
         Intent chooser = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
         Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
@@ -258,6 +276,26 @@ public class ScreenJobsTest {
         advance(61);
         choose("Home");
         assertEquals(2, shown());
+    }
+
+    @Test
+    public void withNoAdLoadedTheGateShowsNothingAndSaysSo() throws Exception {
+        for (Field field : activity.getClass().getFields()) {
+            if (field.getType() == K0.a.class) {
+                field.set(activity, null);
+            }
+        }
+        advance(61);
+        for (int set = 1; set <= 5; set++) {
+            choose("Home");
+        }
+        advance(41);
+        choose("Home");
+        boolean said = false;
+        for (ShadowLog.LogItem item : ShadowLog.getLogs()) {
+            said |= item.msg.equals("The interstitial ad wasn't ready yet.");
+        }
+        assertTrue(said);
     }
 
     @Test
