@@ -43,7 +43,7 @@ public final class LayoutReadyListener implements ViewTreeObserver.OnGlobalLayou
      act.adLoaded = true;
      act.adView.setAdUnitId(act.getResources().getString(R.string.banner_home_footer));
 
-     Rect bounds = null;
+     Rect bounds = new Rect(0, 0, act.getResources().getDisplayMetrics().widthPixels, 0);
      android.view.WindowMetrics metrics = null;
      if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.R) {
       metrics = act.getWindowManager().getCurrentWindowMetrics();
@@ -70,7 +70,7 @@ public final class LayoutReadyListener implements ViewTreeObserver.OnGlobalLayou
      act.adLoaded = true;
      act.bannerAd.setAdUnitId(act.getResources().getString(R.string.banner_home_footer));
 
-     Rect bounds = null;
+     Rect bounds = new Rect(0, 0, act.getResources().getDisplayMetrics().widthPixels, 0);
      android.view.WindowMetrics metrics = null;
      if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.R) {
       metrics = act.getWindowManager().getCurrentWindowMetrics();
@@ -98,7 +98,7 @@ public final class LayoutReadyListener implements ViewTreeObserver.OnGlobalLayou
      act.adLoaded = true;
      act.bannerAd.setAdUnitId(act.getResources().getString(R.string.banner_home_footer));
 
-     Rect bounds = null;
+     Rect bounds = new Rect(0, 0, act.getResources().getDisplayMetrics().widthPixels, 0);
      android.view.WindowMetrics metrics = null;
      if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.R) {
       metrics = act.getWindowManager().getCurrentWindowMetrics();
@@ -126,7 +126,7 @@ public final class LayoutReadyListener implements ViewTreeObserver.OnGlobalLayou
      act.adLoaded = true;
      act.bannerAd.setAdUnitId(act.getResources().getString(R.string.banner_home_footer));
 
-     Rect bounds = null;
+     Rect bounds = new Rect(0, 0, act.getResources().getDisplayMetrics().widthPixels, 0);
      android.view.WindowMetrics metrics = null;
      if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.R) {
       metrics = act.getWindowManager().getCurrentWindowMetrics();
@@ -154,7 +154,7 @@ public final class LayoutReadyListener implements ViewTreeObserver.OnGlobalLayou
      act.adLoaded = true;
      act.bannerAd.setAdUnitId(act.getResources().getString(R.string.banner_home_footer));
 
-     Rect bounds = null;
+     Rect bounds = new Rect(0, 0, act.getResources().getDisplayMetrics().widthPixels, 0);
      android.view.WindowMetrics metrics = null;
      if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.R) {
       metrics = act.getWindowManager().getCurrentWindowMetrics();
@@ -182,7 +182,7 @@ public final class LayoutReadyListener implements ViewTreeObserver.OnGlobalLayou
      act.adLoaded = true;
      act.bannerAd.setAdUnitId(act.getResources().getString(R.string.banner_home_footer));
 
-     Rect bounds = null;
+     Rect bounds = new Rect(0, 0, act.getResources().getDisplayMetrics().widthPixels, 0);
      android.view.WindowMetrics metrics = null;
      if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.R) {
       metrics = act.getWindowManager().getCurrentWindowMetrics();
@@ -209,7 +209,7 @@ public final class LayoutReadyListener implements ViewTreeObserver.OnGlobalLayou
      act.adLoaded = true;
      act.bannerAd.setAdUnitId(act.getResources().getString(R.string.banner_home_footer));
 
-     Rect bounds = null;
+     Rect bounds = new Rect(0, 0, act.getResources().getDisplayMetrics().widthPixels, 0);
      android.view.WindowMetrics metrics = null;
      if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.R) {
       metrics = act.getWindowManager().getCurrentWindowMetrics();
@@ -235,7 +235,7 @@ public final class LayoutReadyListener implements ViewTreeObserver.OnGlobalLayou
      act.adLoaded = true;
      act.bannerAd.setAdUnitId(act.getResources().getString(R.string.banner_home_footer));
 
-     Rect bounds = null;
+     Rect bounds = new Rect(0, 0, act.getResources().getDisplayMetrics().widthPixels, 0);
      android.view.WindowMetrics metrics = null;
      if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.R) {
       metrics = act.getWindowManager().getCurrentWindowMetrics();
@@ -261,7 +261,7 @@ public final class LayoutReadyListener implements ViewTreeObserver.OnGlobalLayou
      act.adLoaded = true;
      act.bannerAd.setAdUnitId(act.getResources().getString(R.string.banner_home_footer));
 
-     Rect bounds = null;
+     Rect bounds = new Rect(0, 0, act.getResources().getDisplayMetrics().widthPixels, 0);
      android.view.WindowMetrics metrics = null;
      if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.R) {
       metrics = act.getWindowManager().getCurrentWindowMetrics();
@@ -287,7 +287,7 @@ public final class LayoutReadyListener implements ViewTreeObserver.OnGlobalLayou
      act.adLoaded = true;
      act.bannerAd.setAdUnitId(act.getResources().getString(R.string.banner_home_footer));
 
-     Rect bounds = null;
+     Rect bounds = new Rect(0, 0, act.getResources().getDisplayMetrics().widthPixels, 0);
      android.view.WindowMetrics metrics = null;
      if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.R) {
       metrics = act.getWindowManager().getCurrentWindowMetrics();
@@ -313,7 +313,7 @@ public final class LayoutReadyListener implements ViewTreeObserver.OnGlobalLayou
      act.adLoaded = true;
      act.bannerAd.setAdUnitId(act.getResources().getString(R.string.banner_home_footer));
 
-     Rect bounds = null;
+     Rect bounds = new Rect(0, 0, act.getResources().getDisplayMetrics().widthPixels, 0);
      android.view.WindowMetrics metrics = null;
      if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.R) {
       metrics = act.getWindowManager().getCurrentWindowMetrics();
@@ -340,7 +340,7 @@ public final class LayoutReadyListener implements ViewTreeObserver.OnGlobalLayou
      act.adLoaded = true;
      act.bannerAd.setAdUnitId(act.getResources().getString(R.string.banner_home_footer));
 
-     Rect bounds = null;
+     Rect bounds = new Rect(0, 0, act.getResources().getDisplayMetrics().widthPixels, 0);
      android.view.WindowMetrics metrics = null;
      if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.R) {
       metrics = act.getWindowManager().getCurrentWindowMetrics();
@@ -368,7 +368,7 @@ public final class LayoutReadyListener implements ViewTreeObserver.OnGlobalLayou
      act.adLoaded = true;
      act.bannerAd.setAdUnitId(act.getResources().getString(R.string.banner_home_footer));
 
-     Rect bounds = null;
+     Rect bounds = new Rect(0, 0, act.getResources().getDisplayMetrics().widthPixels, 0);
      android.view.WindowMetrics metrics = null;
      if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.R) {
       metrics = act.getWindowManager().getCurrentWindowMetrics();

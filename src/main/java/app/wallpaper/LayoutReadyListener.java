@@ -58,7 +58,7 @@ public final class LayoutReadyListener implements ViewTreeObserver.OnGlobalLayou
      act.adLoaded = true;
      act.adView.setAdUnitId(act.getResources().getString(R.string.banner_home_footer));
 
-     Rect bounds = null;
+     Rect bounds = new Rect(0, 0, act.getResources().getDisplayMetrics().widthPixels, 0);
      android.view.WindowMetrics metrics = null;
      if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.R) {
       metrics = act.getWindowManager().getCurrentWindowMetrics();
@@ -84,7 +84,7 @@ public final class LayoutReadyListener implements ViewTreeObserver.OnGlobalLayou
      act.adShown = true;
      act.bannerView.setAdUnitId(act.getResources().getString(R.string.banner_home_footer));
 
-     Rect bounds = null;
+     Rect bounds = new Rect(0, 0, act.getResources().getDisplayMetrics().widthPixels, 0);
      android.view.WindowMetrics metrics = null;
      if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.R) {
       metrics = act.getWindowManager().getCurrentWindowMetrics();
@@ -110,7 +110,7 @@ public final class LayoutReadyListener implements ViewTreeObserver.OnGlobalLayou
      act.adsReady = true;
      act.adView.setAdUnitId(act.getResources().getString(R.string.banner_home_footer));
 
-     Rect bounds = null;
+     Rect bounds = new Rect(0, 0, act.getResources().getDisplayMetrics().widthPixels, 0);
      android.view.WindowMetrics metrics = null;
      if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.R) {
       metrics = act.getWindowManager().getCurrentWindowMetrics();
@@ -136,7 +136,7 @@ public final class LayoutReadyListener implements ViewTreeObserver.OnGlobalLayou
      act.isReady = true;
      act.bannerView.setAdUnitId(act.getResources().getString(R.string.banner_home_footer));
 
-     Rect bounds = null;
+     Rect bounds = new Rect(0, 0, act.getResources().getDisplayMetrics().widthPixels, 0);
      android.view.WindowMetrics metrics = null;
      if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.R) {
       metrics = act.getWindowManager().getCurrentWindowMetrics();
@@ -162,7 +162,7 @@ public final class LayoutReadyListener implements ViewTreeObserver.OnGlobalLayou
      act.isReady = true;
      act.banner.setAdUnitId(act.getResources().getString(R.string.banner_home_footer));
 
-     Rect bounds = null;
+     Rect bounds = new Rect(0, 0, act.getResources().getDisplayMetrics().widthPixels, 0);
      android.view.WindowMetrics metrics = null;
      if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.R) {
       metrics = act.getWindowManager().getCurrentWindowMetrics();
@@ -188,7 +188,7 @@ public final class LayoutReadyListener implements ViewTreeObserver.OnGlobalLayou
      act.isReady = true;
      act.banner.setAdUnitId(act.getResources().getString(R.string.banner_home_footer));
 
-     Rect bounds = null;
+     Rect bounds = new Rect(0, 0, act.getResources().getDisplayMetrics().widthPixels, 0);
      android.view.WindowMetrics metrics = null;
      if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.R) {
       metrics = act.getWindowManager().getCurrentWindowMetrics();
@@ -214,7 +214,7 @@ public final class LayoutReadyListener implements ViewTreeObserver.OnGlobalLayou
      act.isReady = true;
      act.banner.setAdUnitId(act.getResources().getString(R.string.banner_home_footer));
 
-     Rect bounds = null;
+     Rect bounds = new Rect(0, 0, act.getResources().getDisplayMetrics().widthPixels, 0);
      android.view.WindowMetrics metrics = null;
      if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.R) {
       metrics = act.getWindowManager().getCurrentWindowMetrics();
@@ -240,7 +240,7 @@ public final class LayoutReadyListener implements ViewTreeObserver.OnGlobalLayou
      act.isReady = true;
      act.banner.setAdUnitId(act.getResources().getString(R.string.banner_home_footer));
 
-     Rect bounds = null;
+     Rect bounds = new Rect(0, 0, act.getResources().getDisplayMetrics().widthPixels, 0);
      android.view.WindowMetrics metrics = null;
      if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.R) {
       metrics = act.getWindowManager().getCurrentWindowMetrics();
@@ -266,7 +266,7 @@ public final class LayoutReadyListener implements ViewTreeObserver.OnGlobalLayou
      act.isReady = true;
      act.banner.setAdUnitId(act.getResources().getString(R.string.banner_home_footer));
 
-     Rect bounds = null;
+     Rect bounds = new Rect(0, 0, act.getResources().getDisplayMetrics().widthPixels, 0);
      android.view.WindowMetrics metrics = null;
      if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.R) {
       metrics = act.getWindowManager().getCurrentWindowMetrics();
@@ -292,7 +292,7 @@ public final class LayoutReadyListener implements ViewTreeObserver.OnGlobalLayou
      act.isReady = true;
      act.bannerView.setAdUnitId(act.getResources().getString(R.string.banner_home_footer));
 
-     Rect bounds = null;
+     Rect bounds = new Rect(0, 0, act.getResources().getDisplayMetrics().widthPixels, 0);
      android.view.WindowMetrics metrics = null;
      if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.R) {
       metrics = act.getWindowManager().getCurrentWindowMetrics();
@@ -318,7 +318,7 @@ public final class LayoutReadyListener implements ViewTreeObserver.OnGlobalLayou
      act.isReady = true;
      act.bannerView.setAdUnitId(act.getResources().getString(R.string.banner_home_footer));
 
-     Rect bounds = null;
+     Rect bounds = new Rect(0, 0, act.getResources().getDisplayMetrics().widthPixels, 0);
      android.view.WindowMetrics metrics = null;
      if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.R) {
       metrics = act.getWindowManager().getCurrentWindowMetrics();
@@ -344,7 +344,7 @@ public final class LayoutReadyListener implements ViewTreeObserver.OnGlobalLayou
      act.adLoaded = true;
      act.adView.setAdUnitId(act.getResources().getString(R.string.banner_home_footer));
 
-     Rect bounds = null;
+     Rect bounds = new Rect(0, 0, act.getResources().getDisplayMetrics().widthPixels, 0);
      android.view.WindowMetrics metrics = null;
      if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.R) {
       metrics = act.getWindowManager().getCurrentWindowMetrics();
@@ -370,7 +370,7 @@ public final class LayoutReadyListener implements ViewTreeObserver.OnGlobalLayou
      act.isReady = true;
      act.bannerView.setAdUnitId(act.getResources().getString(R.string.banner_home_footer));
 
-     Rect bounds = null;
+     Rect bounds = new Rect(0, 0, act.getResources().getDisplayMetrics().widthPixels, 0);
      android.view.WindowMetrics metrics = null;
      if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.R) {
       metrics = act.getWindowManager().getCurrentWindowMetrics();
@@ -396,7 +396,7 @@ public final class LayoutReadyListener implements ViewTreeObserver.OnGlobalLayou
      act.isReady = true;
      act.bannerView.setAdUnitId(act.getResources().getString(R.string.banner_home_footer));
 
-     Rect bounds = null;
+     Rect bounds = new Rect(0, 0, act.getResources().getDisplayMetrics().widthPixels, 0);
      android.view.WindowMetrics metrics = null;
      if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.R) {
       metrics = act.getWindowManager().getCurrentWindowMetrics();
@@ -422,7 +422,7 @@ public final class LayoutReadyListener implements ViewTreeObserver.OnGlobalLayou
      act.isReady = true;
      act.bannerView.setAdUnitId(act.getResources().getString(R.string.banner_home_footer));
 
-     Rect bounds = null;
+     Rect bounds = new Rect(0, 0, act.getResources().getDisplayMetrics().widthPixels, 0);
      android.view.WindowMetrics metrics = null;
      if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.R) {
       metrics = act.getWindowManager().getCurrentWindowMetrics();
@@ -448,7 +448,7 @@ public final class LayoutReadyListener implements ViewTreeObserver.OnGlobalLayou
      act.isReady = true;
      act.bannerView.setAdUnitId(act.getResources().getString(R.string.banner_home_footer));
 
-     Rect bounds = null;
+     Rect bounds = new Rect(0, 0, act.getResources().getDisplayMetrics().widthPixels, 0);
      android.view.WindowMetrics metrics = null;
      if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.R) {
       metrics = act.getWindowManager().getCurrentWindowMetrics();
@@ -474,7 +474,7 @@ public final class LayoutReadyListener implements ViewTreeObserver.OnGlobalLayou
      act.isReady = true;
      act.bannerView.setAdUnitId(act.getResources().getString(R.string.banner_home_footer));
 
-     Rect bounds = null;
+     Rect bounds = new Rect(0, 0, act.getResources().getDisplayMetrics().widthPixels, 0);
      android.view.WindowMetrics metrics = null;
      if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.R) {
       metrics = act.getWindowManager().getCurrentWindowMetrics();
@@ -500,7 +500,7 @@ public final class LayoutReadyListener implements ViewTreeObserver.OnGlobalLayou
      act.adsReady = true;
      act.adView.setAdUnitId(act.getResources().getString(R.string.banner_home_footer));
 
-     Rect bounds = null;
+     Rect bounds = new Rect(0, 0, act.getResources().getDisplayMetrics().widthPixels, 0);
      android.view.WindowMetrics metrics = null;
      if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.R) {
       metrics = act.getWindowManager().getCurrentWindowMetrics();
@@ -526,7 +526,7 @@ public final class LayoutReadyListener implements ViewTreeObserver.OnGlobalLayou
      act.adsReady = true;
      act.adView.setAdUnitId(act.getResources().getString(R.string.banner_home_footer));
 
-     Rect bounds = null;
+     Rect bounds = new Rect(0, 0, act.getResources().getDisplayMetrics().widthPixels, 0);
      android.view.WindowMetrics metrics = null;
      if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.R) {
       metrics = act.getWindowManager().getCurrentWindowMetrics();
@@ -552,7 +552,7 @@ public final class LayoutReadyListener implements ViewTreeObserver.OnGlobalLayou
      act.adsReady = true;
      act.adView.setAdUnitId(act.getResources().getString(R.string.banner_home_footer));
 
-     Rect bounds = null;
+     Rect bounds = new Rect(0, 0, act.getResources().getDisplayMetrics().widthPixels, 0);
      android.view.WindowMetrics metrics = null;
      if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.R) {
       metrics = act.getWindowManager().getCurrentWindowMetrics();
@@ -578,7 +578,7 @@ public final class LayoutReadyListener implements ViewTreeObserver.OnGlobalLayou
      act.adsReady = true;
      act.adView.setAdUnitId(act.getResources().getString(R.string.banner_home_footer));
 
-     Rect bounds = null;
+     Rect bounds = new Rect(0, 0, act.getResources().getDisplayMetrics().widthPixels, 0);
      android.view.WindowMetrics metrics = null;
      if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.R) {
       metrics = act.getWindowManager().getCurrentWindowMetrics();
@@ -604,7 +604,7 @@ public final class LayoutReadyListener implements ViewTreeObserver.OnGlobalLayou
      act.interstitialShown = true;
      act.adView.setAdUnitId(act.getResources().getString(R.string.banner_home_footer));
 
-     Rect bounds = null;
+     Rect bounds = new Rect(0, 0, act.getResources().getDisplayMetrics().widthPixels, 0);
      android.view.WindowMetrics metrics = null;
      if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.R) {
       metrics = act.getWindowManager().getCurrentWindowMetrics();
@@ -630,7 +630,7 @@ public final class LayoutReadyListener implements ViewTreeObserver.OnGlobalLayou
      act.interstitialShown = true;
      act.adView.setAdUnitId(act.getResources().getString(R.string.banner_home_footer));
 
-     Rect bounds = null;
+     Rect bounds = new Rect(0, 0, act.getResources().getDisplayMetrics().widthPixels, 0);
      android.view.WindowMetrics metrics = null;
      if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.R) {
       metrics = act.getWindowManager().getCurrentWindowMetrics();
@@ -656,7 +656,7 @@ public final class LayoutReadyListener implements ViewTreeObserver.OnGlobalLayou
      act.interstitialShown = true;
      act.adView.setAdUnitId(act.getResources().getString(R.string.banner_home_footer));
 
-     Rect bounds = null;
+     Rect bounds = new Rect(0, 0, act.getResources().getDisplayMetrics().widthPixels, 0);
      android.view.WindowMetrics metrics = null;
      if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.R) {
       metrics = act.getWindowManager().getCurrentWindowMetrics();
@@ -682,7 +682,7 @@ public final class LayoutReadyListener implements ViewTreeObserver.OnGlobalLayou
      act.interstitialShown = true;
      act.adView.setAdUnitId(act.getResources().getString(R.string.banner_home_footer));
 
-     Rect bounds = null;
+     Rect bounds = new Rect(0, 0, act.getResources().getDisplayMetrics().widthPixels, 0);
      android.view.WindowMetrics metrics = null;
      if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.R) {
       metrics = act.getWindowManager().getCurrentWindowMetrics();
@@ -708,7 +708,7 @@ public final class LayoutReadyListener implements ViewTreeObserver.OnGlobalLayou
      act.interstitialShown = true;
      act.adView.setAdUnitId(act.getResources().getString(R.string.banner_home_footer));
 
-     Rect bounds = null;
+     Rect bounds = new Rect(0, 0, act.getResources().getDisplayMetrics().widthPixels, 0);
      android.view.WindowMetrics metrics = null;
      if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.R) {
       metrics = act.getWindowManager().getCurrentWindowMetrics();
@@ -734,7 +734,7 @@ public final class LayoutReadyListener implements ViewTreeObserver.OnGlobalLayou
      act.interstitialShown = true;
      act.adView.setAdUnitId(act.getResources().getString(R.string.banner_home_footer));
 
-     Rect bounds = null;
+     Rect bounds = new Rect(0, 0, act.getResources().getDisplayMetrics().widthPixels, 0);
      android.view.WindowMetrics metrics = null;
      if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.R) {
       metrics = act.getWindowManager().getCurrentWindowMetrics();
@@ -760,7 +760,7 @@ public final class LayoutReadyListener implements ViewTreeObserver.OnGlobalLayou
      act.interstitialShown = true;
      act.adView.setAdUnitId(act.getResources().getString(R.string.banner_home_footer));
 
-     Rect bounds = null;
+     Rect bounds = new Rect(0, 0, act.getResources().getDisplayMetrics().widthPixels, 0);
      android.view.WindowMetrics metrics = null;
      if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.R) {
       metrics = act.getWindowManager().getCurrentWindowMetrics();
@@ -786,7 +786,7 @@ public final class LayoutReadyListener implements ViewTreeObserver.OnGlobalLayou
      act.interstitialShown = true;
      act.adView.setAdUnitId(act.getResources().getString(R.string.banner_home_footer));
 
-     Rect bounds = null;
+     Rect bounds = new Rect(0, 0, act.getResources().getDisplayMetrics().widthPixels, 0);
      android.view.WindowMetrics metrics = null;
      if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.R) {
       metrics = act.getWindowManager().getCurrentWindowMetrics();
@@ -812,7 +812,7 @@ public final class LayoutReadyListener implements ViewTreeObserver.OnGlobalLayou
      act.adShown = true;
      act.bannerAd.setAdUnitId(act.getResources().getString(R.string.banner_home_footer));
 
-     Rect bounds = null;
+     Rect bounds = new Rect(0, 0, act.getResources().getDisplayMetrics().widthPixels, 0);
      android.view.WindowMetrics metrics = null;
      if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.R) {
       metrics = act.getWindowManager().getCurrentWindowMetrics();

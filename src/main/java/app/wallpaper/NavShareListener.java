@@ -88,11 +88,11 @@ public final class NavShareListener implements View.OnClickListener {
                 ScreenshotUtils.captureView(containerView, false, createBitmap);
                 try {
                     File file4 = new File(setup50Var.getExternalFilesDir(null), "screenshot.png");
-                    FileOutputStream fileOutputStream = new FileOutputStream(file4);
-                    // PNG is lossless, so the quality of 100 is ignored. The fixed file name means
-                    // each share overwrites the last one.
-                    createBitmap.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream);
-                    fileOutputStream.close();
+                    try (FileOutputStream fileOutputStream = new FileOutputStream(file4)) {
+                        // PNG is lossless, so the quality of 100 is ignored. The fixed file name means
+                        // each share overwrites the last one.
+                        createBitmap.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream);
+                    }
                     // The string must match a declared FileProvider authority covering this
                     // directory. Otherwise getUriForFile throws into the catch below.
                     Uri forFile = FileProvider.getUriForFile(setup50Var, setup50Var.getResources().getString(2131755074), file4);

@@ -88,11 +88,11 @@ public final class NavShareListener2 implements View.OnClickListener {
                 ScreenshotUtils.captureView(containerView, false, createBitmap);
                 try {
                     File file4 = new File(setup36Var.getExternalFilesDir(null), "screenshot.png");
-                    FileOutputStream fileOutputStream = new FileOutputStream(file4);
-                    // PNG ignores the quality value. Each share overwrites the same
-                    // screenshot.png.
-                    createBitmap.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream);
-                    fileOutputStream.close();
+                    try (FileOutputStream fileOutputStream = new FileOutputStream(file4)) {
+                        // PNG ignores the quality value. Each share overwrites the same
+                        // screenshot.png.
+                        createBitmap.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream);
+                    }
                     // The string must name a declared FileProvider authority that exposes this
                     // directory. Otherwise getUriForFile throws into the catch.
                     Uri forFile = FileProvider.getUriForFile(setup36Var, setup36Var.getResources().getString(2131755074), file4);

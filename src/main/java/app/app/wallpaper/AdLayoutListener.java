@@ -76,10 +76,10 @@ public final class AdLayoutListener implements ViewTreeObserver.OnGlobalLayoutLi
      // is built and sent.
      act.bannerAd.setAdUnitId(act.getResources().getString(R.string.banner_home_footer));
 
-     Rect bounds = null;
+     Rect bounds = new Rect(0, 0, act.getResources().getDisplayMetrics().widthPixels, 0);
      android.view.WindowMetrics metrics = null;
      // getCurrentWindowMetrics() only exists from API level 30 (R). On lower levels this block is
-     // skipped and bounds keeps its null value.
+     // skipped and bounds keeps the display's width.
      if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.R) {
       metrics = act.getWindowManager().getCurrentWindowMetrics();
       bounds = metrics.getBounds();
@@ -116,7 +116,7 @@ public final class AdLayoutListener implements ViewTreeObserver.OnGlobalLayoutLi
      act.adShown = true;
      act.bannerAd.setAdUnitId(act.getResources().getString(R.string.banner_home_footer));
 
-     Rect bounds = null;
+     Rect bounds = new Rect(0, 0, act.getResources().getDisplayMetrics().widthPixels, 0);
      android.view.WindowMetrics metrics = null;
      if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.R) {
       metrics = act.getWindowManager().getCurrentWindowMetrics();
@@ -147,7 +147,7 @@ public final class AdLayoutListener implements ViewTreeObserver.OnGlobalLayoutLi
      act.adShown = true;
      act.bannerAd.setAdUnitId(act.getResources().getString(R.string.banner_home_footer));
 
-     Rect bounds = null;
+     Rect bounds = new Rect(0, 0, act.getResources().getDisplayMetrics().widthPixels, 0);
      android.view.WindowMetrics metrics = null;
      if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.R) {
       metrics = act.getWindowManager().getCurrentWindowMetrics();
@@ -177,7 +177,7 @@ public final class AdLayoutListener implements ViewTreeObserver.OnGlobalLayoutLi
      // in this group.
      act.bannerView.setAdUnitId(act.getResources().getString(R.string.banner_home_footer));
 
-     Rect bounds = null;
+     Rect bounds = new Rect(0, 0, act.getResources().getDisplayMetrics().widthPixels, 0);
      android.view.WindowMetrics metrics = null;
      if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.R) {
       metrics = act.getWindowManager().getCurrentWindowMetrics();
@@ -205,7 +205,7 @@ public final class AdLayoutListener implements ViewTreeObserver.OnGlobalLayoutLi
      act.adShown = true;
      act.bannerView.setAdUnitId(act.getResources().getString(R.string.banner_home_footer));
 
-     Rect bounds = null;
+     Rect bounds = new Rect(0, 0, act.getResources().getDisplayMetrics().widthPixels, 0);
      android.view.WindowMetrics metrics = null;
      if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.R) {
       metrics = act.getWindowManager().getCurrentWindowMetrics();
@@ -231,7 +231,7 @@ public final class AdLayoutListener implements ViewTreeObserver.OnGlobalLayoutLi
      act.adShown = true;
      act.bannerView.setAdUnitId(act.getResources().getString(R.string.banner_home_footer));
 
-     Rect bounds = null;
+     Rect bounds = new Rect(0, 0, act.getResources().getDisplayMetrics().widthPixels, 0);
      android.view.WindowMetrics metrics = null;
      if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.R) {
       metrics = act.getWindowManager().getCurrentWindowMetrics();
@@ -257,7 +257,7 @@ public final class AdLayoutListener implements ViewTreeObserver.OnGlobalLayoutLi
      act.adShown = true;
      act.bannerView.setAdUnitId(act.getResources().getString(R.string.banner_home_footer));
 
-     Rect bounds = null;
+     Rect bounds = new Rect(0, 0, act.getResources().getDisplayMetrics().widthPixels, 0);
      android.view.WindowMetrics metrics = null;
      if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.R) {
       metrics = act.getWindowManager().getCurrentWindowMetrics();
@@ -285,7 +285,7 @@ public final class AdLayoutListener implements ViewTreeObserver.OnGlobalLayoutLi
      act.ready = true;
      act.bannerAd.setAdUnitId(act.getResources().getString(R.string.banner_home_footer));
 
-     Rect bounds = null;
+     Rect bounds = new Rect(0, 0, act.getResources().getDisplayMetrics().widthPixels, 0);
      android.view.WindowMetrics metrics = null;
      if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.R) {
       metrics = act.getWindowManager().getCurrentWindowMetrics();
@@ -311,7 +311,7 @@ public final class AdLayoutListener implements ViewTreeObserver.OnGlobalLayoutLi
      act.ready = true;
      act.bannerAd.setAdUnitId(act.getResources().getString(R.string.banner_home_footer));
 
-     Rect bounds = null;
+     Rect bounds = new Rect(0, 0, act.getResources().getDisplayMetrics().widthPixels, 0);
      android.view.WindowMetrics metrics = null;
      if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.R) {
       metrics = act.getWindowManager().getCurrentWindowMetrics();
@@ -337,7 +337,7 @@ public final class AdLayoutListener implements ViewTreeObserver.OnGlobalLayoutLi
      act.ready = true;
      act.bannerAd.setAdUnitId(act.getResources().getString(R.string.banner_home_footer));
 
-     Rect bounds = null;
+     Rect bounds = new Rect(0, 0, act.getResources().getDisplayMetrics().widthPixels, 0);
      android.view.WindowMetrics metrics = null;
      if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.R) {
       metrics = act.getWindowManager().getCurrentWindowMetrics();
@@ -363,7 +363,7 @@ public final class AdLayoutListener implements ViewTreeObserver.OnGlobalLayoutLi
      act.ready = true;
      act.bannerAd.setAdUnitId(act.getResources().getString(R.string.banner_home_footer));
 
-     Rect bounds = null;
+     Rect bounds = new Rect(0, 0, act.getResources().getDisplayMetrics().widthPixels, 0);
      android.view.WindowMetrics metrics = null;
      if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.R) {
       metrics = act.getWindowManager().getCurrentWindowMetrics();
@@ -391,7 +391,7 @@ public final class AdLayoutListener implements ViewTreeObserver.OnGlobalLayoutLi
      act.isShown = true;
      act.bannerAd.setAdUnitId(act.getResources().getString(R.string.banner_home_footer));
 
-     Rect bounds = null;
+     Rect bounds = new Rect(0, 0, act.getResources().getDisplayMetrics().widthPixels, 0);
      android.view.WindowMetrics metrics = null;
      if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.R) {
       metrics = act.getWindowManager().getCurrentWindowMetrics();
@@ -417,7 +417,7 @@ public final class AdLayoutListener implements ViewTreeObserver.OnGlobalLayoutLi
      act.isShown = true;
      act.bannerAd.setAdUnitId(act.getResources().getString(R.string.banner_home_footer));
 
-     Rect bounds = null;
+     Rect bounds = new Rect(0, 0, act.getResources().getDisplayMetrics().widthPixels, 0);
      android.view.WindowMetrics metrics = null;
      if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.R) {
       metrics = act.getWindowManager().getCurrentWindowMetrics();
@@ -443,7 +443,7 @@ public final class AdLayoutListener implements ViewTreeObserver.OnGlobalLayoutLi
      act.isShown = true;
      act.bannerAd.setAdUnitId(act.getResources().getString(R.string.banner_home_footer));
 
-     Rect bounds = null;
+     Rect bounds = new Rect(0, 0, act.getResources().getDisplayMetrics().widthPixels, 0);
      android.view.WindowMetrics metrics = null;
      if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.R) {
       metrics = act.getWindowManager().getCurrentWindowMetrics();
@@ -469,7 +469,7 @@ public final class AdLayoutListener implements ViewTreeObserver.OnGlobalLayoutLi
      act.isShown = true;
      act.bannerAd.setAdUnitId(act.getResources().getString(R.string.banner_home_footer));
 
-     Rect bounds = null;
+     Rect bounds = new Rect(0, 0, act.getResources().getDisplayMetrics().widthPixels, 0);
      android.view.WindowMetrics metrics = null;
      if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.R) {
       metrics = act.getWindowManager().getCurrentWindowMetrics();
@@ -495,7 +495,7 @@ public final class AdLayoutListener implements ViewTreeObserver.OnGlobalLayoutLi
      act.isShown = true;
      act.bannerAd.setAdUnitId(act.getResources().getString(R.string.banner_home_footer));
 
-     Rect bounds = null;
+     Rect bounds = new Rect(0, 0, act.getResources().getDisplayMetrics().widthPixels, 0);
      android.view.WindowMetrics metrics = null;
      if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.R) {
       metrics = act.getWindowManager().getCurrentWindowMetrics();
@@ -524,7 +524,7 @@ public final class AdLayoutListener implements ViewTreeObserver.OnGlobalLayoutLi
      act.adsEnabled = true;
      act.bannerAd.setAdUnitId(act.getResources().getString(R.string.banner_home_footer));
 
-     Rect bounds = null;
+     Rect bounds = new Rect(0, 0, act.getResources().getDisplayMetrics().widthPixels, 0);
      android.view.WindowMetrics metrics = null;
      if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.R) {
       metrics = act.getWindowManager().getCurrentWindowMetrics();
@@ -550,7 +550,7 @@ public final class AdLayoutListener implements ViewTreeObserver.OnGlobalLayoutLi
      act.adsEnabled = true;
      act.bannerAd.setAdUnitId(act.getResources().getString(R.string.banner_home_footer));
 
-     Rect bounds = null;
+     Rect bounds = new Rect(0, 0, act.getResources().getDisplayMetrics().widthPixels, 0);
      android.view.WindowMetrics metrics = null;
      if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.R) {
       metrics = act.getWindowManager().getCurrentWindowMetrics();
@@ -576,7 +576,7 @@ public final class AdLayoutListener implements ViewTreeObserver.OnGlobalLayoutLi
      act.adsEnabled = true;
      act.bannerAd.setAdUnitId(act.getResources().getString(R.string.banner_home_footer));
 
-     Rect bounds = null;
+     Rect bounds = new Rect(0, 0, act.getResources().getDisplayMetrics().widthPixels, 0);
      android.view.WindowMetrics metrics = null;
      if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.R) {
       metrics = act.getWindowManager().getCurrentWindowMetrics();
@@ -602,7 +602,7 @@ public final class AdLayoutListener implements ViewTreeObserver.OnGlobalLayoutLi
      act.adsEnabled = true;
      act.bannerAd.setAdUnitId(act.getResources().getString(R.string.banner_home_footer));
 
-     Rect bounds = null;
+     Rect bounds = new Rect(0, 0, act.getResources().getDisplayMetrics().widthPixels, 0);
      android.view.WindowMetrics metrics = null;
      if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.R) {
       metrics = act.getWindowManager().getCurrentWindowMetrics();
@@ -628,7 +628,7 @@ public final class AdLayoutListener implements ViewTreeObserver.OnGlobalLayoutLi
      act.adsEnabled = true;
      act.bannerAd.setAdUnitId(act.getResources().getString(R.string.banner_home_footer));
 
-     Rect bounds = null;
+     Rect bounds = new Rect(0, 0, act.getResources().getDisplayMetrics().widthPixels, 0);
      android.view.WindowMetrics metrics = null;
      if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.R) {
       metrics = act.getWindowManager().getCurrentWindowMetrics();
@@ -656,7 +656,7 @@ public final class AdLayoutListener implements ViewTreeObserver.OnGlobalLayoutLi
      act.adsReady = true;
      act.bannerAd.setAdUnitId(act.getResources().getString(R.string.banner_home_footer));
 
-     Rect bounds = null;
+     Rect bounds = new Rect(0, 0, act.getResources().getDisplayMetrics().widthPixels, 0);
      android.view.WindowMetrics metrics = null;
      if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.R) {
       metrics = act.getWindowManager().getCurrentWindowMetrics();
@@ -684,7 +684,7 @@ public final class AdLayoutListener implements ViewTreeObserver.OnGlobalLayoutLi
      act.adsReady = true;
      act.bannerAd.setAdUnitId(act.getResources().getString(R.string.banner_home_footer));
 
-     Rect bounds = null;
+     Rect bounds = new Rect(0, 0, act.getResources().getDisplayMetrics().widthPixels, 0);
      android.view.WindowMetrics metrics = null;
      if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.R) {
       metrics = act.getWindowManager().getCurrentWindowMetrics();
@@ -710,7 +710,7 @@ public final class AdLayoutListener implements ViewTreeObserver.OnGlobalLayoutLi
      act.adsReady = true;
      act.bannerAd.setAdUnitId(act.getResources().getString(R.string.banner_home_footer));
 
-     Rect bounds = null;
+     Rect bounds = new Rect(0, 0, act.getResources().getDisplayMetrics().widthPixels, 0);
      android.view.WindowMetrics metrics = null;
      if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.R) {
       metrics = act.getWindowManager().getCurrentWindowMetrics();
@@ -736,7 +736,7 @@ public final class AdLayoutListener implements ViewTreeObserver.OnGlobalLayoutLi
      act.adsReady = true;
      act.bannerAd.setAdUnitId(act.getResources().getString(R.string.banner_home_footer));
 
-     Rect bounds = null;
+     Rect bounds = new Rect(0, 0, act.getResources().getDisplayMetrics().widthPixels, 0);
      android.view.WindowMetrics metrics = null;
      if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.R) {
       metrics = act.getWindowManager().getCurrentWindowMetrics();
@@ -762,7 +762,7 @@ public final class AdLayoutListener implements ViewTreeObserver.OnGlobalLayoutLi
      act.adsReady = true;
      act.bannerAd.setAdUnitId(act.getResources().getString(R.string.banner_home_footer));
 
-     Rect bounds = null;
+     Rect bounds = new Rect(0, 0, act.getResources().getDisplayMetrics().widthPixels, 0);
      android.view.WindowMetrics metrics = null;
      if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.R) {
       metrics = act.getWindowManager().getCurrentWindowMetrics();
@@ -791,7 +791,7 @@ public final class AdLayoutListener implements ViewTreeObserver.OnGlobalLayoutLi
      // case.
      act.adView.setAdUnitId(act.getResources().getString(R.string.banner_home_footer));
 
-     Rect bounds = null;
+     Rect bounds = new Rect(0, 0, act.getResources().getDisplayMetrics().widthPixels, 0);
      android.view.WindowMetrics metrics = null;
      if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.R) {
       metrics = act.getWindowManager().getCurrentWindowMetrics();
@@ -817,7 +817,7 @@ public final class AdLayoutListener implements ViewTreeObserver.OnGlobalLayoutLi
      act.adLoaded = true;
      act.adView.setAdUnitId(act.getResources().getString(R.string.banner_home_footer));
 
-     Rect bounds = null;
+     Rect bounds = new Rect(0, 0, act.getResources().getDisplayMetrics().widthPixels, 0);
      android.view.WindowMetrics metrics = null;
      if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.R) {
       metrics = act.getWindowManager().getCurrentWindowMetrics();
@@ -843,7 +843,7 @@ public final class AdLayoutListener implements ViewTreeObserver.OnGlobalLayoutLi
      act.adLoaded = true;
      act.adView.setAdUnitId(act.getResources().getString(R.string.banner_home_footer));
 
-     Rect bounds = null;
+     Rect bounds = new Rect(0, 0, act.getResources().getDisplayMetrics().widthPixels, 0);
      android.view.WindowMetrics metrics = null;
      if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.R) {
       metrics = act.getWindowManager().getCurrentWindowMetrics();
@@ -872,7 +872,7 @@ public final class AdLayoutListener implements ViewTreeObserver.OnGlobalLayoutLi
      act.adLoaded = true;
      act.adView.setAdUnitId(act.getResources().getString(R.string.banner_home_footer));
 
-     Rect bounds = null;
+     Rect bounds = new Rect(0, 0, act.getResources().getDisplayMetrics().widthPixels, 0);
      android.view.WindowMetrics metrics = null;
      if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.R) {
       metrics = act.getWindowManager().getCurrentWindowMetrics();

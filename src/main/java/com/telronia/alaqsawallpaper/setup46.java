@@ -91,19 +91,19 @@ public class setup46 extends Activity {
      * Any failure, including a missing setBitmap overload, lands in the catch: a toast shows and
      * no ad is attempted.
      */
-    public final void applyWallpaper(WallpaperManager wallpaperManager, Bitmap bitmap, boolean isHome, boolean isLock) {
+    public final void applyWallpaper(WallpaperManager wallpaperManager, Bitmap bitmap, boolean isLock, boolean isHome) {
         try {
             // Below Android N both flags are ignored and one setBitmap call runs. With both flags
             // false on N or later, nothing is set but the ad counter still advances.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 // With both flags true these are two calls; if the first throws, the second is
                 // skipped.
-                if (isLock)
+                if (isHome)
                     wallpaperManager.getClass()
                     .getMethod("setBitmap", Bitmap.class, Rect.class, boolean.class, int.class)
                     .invoke(wallpaperManager, bitmap, null, true, 1); // which = FLAG_SYSTEM
 
-                if (isHome)
+                if (isLock)
                     wallpaperManager.getClass()
                             .getMethod("setBitmap", Bitmap.class, Rect.class, boolean.class, int.class)
                             .invoke(wallpaperManager, bitmap, null, true, 2); // which = FLAG_LOCK

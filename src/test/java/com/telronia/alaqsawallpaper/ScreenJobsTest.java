@@ -6,6 +6,8 @@ import android.app.WallpaperManager;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
+import android.os.Build;
+import android.util.DisplayMetrics;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -21,6 +23,7 @@ import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowWallpaperManager;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.lang.reflect.Constructor;
@@ -366,5 +369,29 @@ public class ScreenJobsTest {
         activity.getWindow().getDecorView().requestLayout();
         shadowOf(getMainLooper()).idle();
         assertSame(request, banner.request);
+    }
+
+    private static void dispatchLayout(View view) {
+        view.getViewTreeObserver().dispatchOnGlobalLayout();
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                dispatchLayout(((ViewGroup) view).getChildAt(i));
+            }
+        }
+    }
+
+    @Test
+    public void beforeApi30AnUnmeasuredContainerTakesTheScreenWidth() throws Exception {
+        activity = Robolectric.buildActivity(screen(n)).create().get();
+        B0.k_2 banner = banner(activity.getWindow().getDecorView());
+        int sdk = Build.VERSION.SDK_INT;
+        ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", Build.VERSION_CODES.Q);
+        try {
+            dispatchLayout(activity.getWindow().getDecorView());
+        } finally {
+            ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", sdk);
+        }
+        DisplayMetrics metrics = activity.getResources().getDisplayMetrics();
+        assertEquals((int) (metrics.widthPixels / metrics.density), banner.adSize.width);
     }
 }
