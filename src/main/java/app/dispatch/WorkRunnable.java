@@ -181,7 +181,7 @@ public final class WorkRunnable implements Runnable {
       ((TwelfthButtonListener) target).activity.thirdButton.setEnabled(true);
     return;
   }case 13: {
-      ((NavShareListener3) target).collapseIndicatorAngle.thirdButton.setEnabled(true);
+      ((NavShareListener3) target).activity.thirdButton.setEnabled(true);
     return;
   }case 14: {
       ((Setup21ClickListener) target).activity.thirdButton.setEnabled(true);

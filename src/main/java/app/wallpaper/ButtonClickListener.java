@@ -24,16 +24,16 @@ import java.io.FileOutputStream;
  */
 public final class ButtonClickListener implements View.OnClickListener {
     public final int mode;
-    public final setup56 collapseIndicatorAngle;
+    public final setup56 activity;
 
     public ButtonClickListener(setup56 setup, int i) {
         this.mode = i;
-        this.collapseIndicatorAngle = setup;
+        this.activity = setup;
     }
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        setup56 activity = this.collapseIndicatorAngle;
+        setup56 activity = this.activity;
         switch (this.mode) {
             case 0:
                 activity.startActivity(new Intent(view.getContext(), setup57.class));

@@ -24,16 +24,16 @@ import java.io.FileOutputStream;
  */
 public final class ButtonClickListener59 implements View.OnClickListener {
     public final int mode;
-    public final setup59 collapseIndicatorAngle;
+    public final setup59 activity;
 
     public ButtonClickListener59(setup59 setup, int i) {
         this.mode = i;
-        this.collapseIndicatorAngle = setup;
+        this.activity = setup;
     }
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        setup59 activity = this.collapseIndicatorAngle;
+        setup59 activity = this.activity;
         switch (this.mode) {
             case 0:
                 activity.startActivity(new Intent(view.getContext(), setup60.class));

@@ -19,22 +19,22 @@ import java.io.File;
 import java.io.FileOutputStream;
 
 /**
- * Click handler for a setup6 screen. arcTop 0 opens setup7, 1 opens setup5, and any other value
+ * Click handler for a setup6 screen. mode 0 opens setup7, 1 opens setup5, and any other value
  * shares a screenshot of the content view.
  */
 public final class ButtonClickListener6 implements View.OnClickListener {
-    public final int arcTop;
-    public final setup6 collapseIndicatorAngle;
+    public final int mode;
+    public final setup6 activity;
 
     public ButtonClickListener6(setup6 setup6Var, int i) {
-        this.arcTop = i;
-        this.collapseIndicatorAngle = setup6Var;
+        this.mode = i;
+        this.activity = setup6Var;
     }
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        setup6 setup6Var = this.collapseIndicatorAngle;
-        switch (this.arcTop) {
+        setup6 setup6Var = this.activity;
+        switch (this.mode) {
             case 0:
                 Intent intent = new Intent(view.getContext(), setup7.class);
                 setup6Var.startActivity(intent);

@@ -18,22 +18,22 @@ import java.io.File;
 import java.io.FileOutputStream;
 
 /**
- * Click handler for a setup45 screen. arcTop 0 opens setup46, 1 opens setup44, and any other value
+ * Click handler for a setup45 screen. mode 0 opens setup46, 1 opens setup44, and any other value
  * shares a screenshot of the content view.
  */
 public final class ControlClickListener10 implements View.OnClickListener {
-    public final int arcTop;
-    public final setup45 collapseIndicatorAngle;
+    public final int mode;
+    public final setup45 activity;
 
     public ControlClickListener10(setup45 setup45Var, int i) {
-        this.arcTop = i;
-        this.collapseIndicatorAngle = setup45Var;
+        this.mode = i;
+        this.activity = setup45Var;
     }
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        setup45 setup45Var = this.collapseIndicatorAngle;
-        switch (this.arcTop) {
+        setup45 setup45Var = this.activity;
+        switch (this.mode) {
             case 0:
                 Intent intent = new Intent(view.getContext(), setup46.class);
                 setup45Var.startActivity(intent);

@@ -18,22 +18,22 @@ import java.io.File;
 import java.io.FileOutputStream;
 
 /**
- * Click handler for a setup46 screen. arcTop 0 opens setup47, 1 opens setup45, and any other value
+ * Click handler for a setup46 screen. mode 0 opens setup47, 1 opens setup45, and any other value
  * shares a screenshot of the content view.
  */
 public final class ControlClickListener11 implements View.OnClickListener {
-    public final int arcTop;
-    public final setup46 collapseIndicatorAngle;
+    public final int mode;
+    public final setup46 activity;
 
     public ControlClickListener11(setup46 setup46Var, int i) {
-        this.arcTop = i;
-        this.collapseIndicatorAngle = setup46Var;
+        this.mode = i;
+        this.activity = setup46Var;
     }
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        setup46 setup46Var = this.collapseIndicatorAngle;
-        switch (this.arcTop) {
+        setup46 setup46Var = this.activity;
+        switch (this.mode) {
             case 0:
                 Intent intent = new Intent(view.getContext(), setup47.class);
                 setup46Var.startActivity(intent);

@@ -18,22 +18,22 @@ import java.io.File;
 import java.io.FileOutputStream;
 
 /**
- * Click handler for a setup47 screen. arcTop 0 opens setup48, 1 opens setup46, and any other value
+ * Click handler for a setup47 screen. mode 0 opens setup48, 1 opens setup46, and any other value
  * shares a screenshot of the content view.
  */
 public final class ControlClickListener12 implements View.OnClickListener {
-    public final int arcTop;
-    public final setup47 collapseIndicatorAngle;
+    public final int mode;
+    public final setup47 activity;
 
     public ControlClickListener12(setup47 setup47Var, int i) {
-        this.arcTop = i;
-        this.collapseIndicatorAngle = setup47Var;
+        this.mode = i;
+        this.activity = setup47Var;
     }
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        setup47 setup47Var = this.collapseIndicatorAngle;
-        switch (this.arcTop) {
+        setup47 setup47Var = this.activity;
+        switch (this.mode) {
             case 0:
                 Intent intent = new Intent(view.getContext(), setup48.class);
                 setup47Var.startActivity(intent);

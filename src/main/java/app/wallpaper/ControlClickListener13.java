@@ -18,22 +18,22 @@ import java.io.File;
 import java.io.FileOutputStream;
 
 /**
- * Click handler for a setup48 screen. arcTop 0 opens setup49, 1 opens setup47, and any other value
+ * Click handler for a setup48 screen. mode 0 opens setup49, 1 opens setup47, and any other value
  * shares a screenshot of the content view.
  */
 public final class ControlClickListener13 implements View.OnClickListener {
-    public final int arcTop;
-    public final setup48 collapseIndicatorAngle;
+    public final int mode;
+    public final setup48 activity;
 
     public ControlClickListener13(setup48 setup48Var, int i) {
-        this.arcTop = i;
-        this.collapseIndicatorAngle = setup48Var;
+        this.mode = i;
+        this.activity = setup48Var;
     }
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        setup48 setup48Var = this.collapseIndicatorAngle;
-        switch (this.arcTop) {
+        setup48 setup48Var = this.activity;
+        switch (this.mode) {
             case 0:
                 Intent intent = new Intent(view.getContext(), setup49.class);
                 setup48Var.startActivity(intent);

@@ -18,22 +18,22 @@ import java.io.File;
 import java.io.FileOutputStream;
 
 /**
- * Click handler for a setup49 screen. arcTop 0 opens setup50, 1 opens setup48, and any other value
+ * Click handler for a setup49 screen. mode 0 opens setup50, 1 opens setup48, and any other value
  * shares a screenshot of the content view.
  */
 public final class ControlClickListener14 implements View.OnClickListener {
-    public final int arcTop;
-    public final setup49 collapseIndicatorAngle;
+    public final int mode;
+    public final setup49 activity;
 
     public ControlClickListener14(setup49 setup49Var, int i) {
-        this.arcTop = i;
-        this.collapseIndicatorAngle = setup49Var;
+        this.mode = i;
+        this.activity = setup49Var;
     }
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        setup49 setup49Var = this.collapseIndicatorAngle;
-        switch (this.arcTop) {
+        setup49 setup49Var = this.activity;
+        switch (this.mode) {
             case 0:
                 Intent intent = new Intent(view.getContext(), setup50.class);
                 setup49Var.startActivity(intent);

@@ -18,22 +18,22 @@ import java.io.File;
 import java.io.FileOutputStream;
 
 /**
- * Click handler for a setup5 screen. arcTop 0 opens setup6, 1 opens setup4, and any other value
+ * Click handler for a setup5 screen. mode 0 opens setup6, 1 opens setup4, and any other value
  * shares a screenshot of the content view.
  */
 public final class ControlClickListener15 implements View.OnClickListener {
-    public final int arcTop;
-    public final setup5 collapseIndicatorAngle;
+    public final int mode;
+    public final setup5 activity;
 
     public ControlClickListener15(setup5 setup5Var, int i) {
-        this.arcTop = i;
-        this.collapseIndicatorAngle = setup5Var;
+        this.mode = i;
+        this.activity = setup5Var;
     }
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        setup5 setup5Var = this.collapseIndicatorAngle;
-        switch (this.arcTop) {
+        setup5 setup5Var = this.activity;
+        switch (this.mode) {
             case 0:
                 Intent intent = new Intent(view.getContext(), setup6.class);
                 setup5Var.startActivity(intent);

@@ -24,16 +24,16 @@ import java.io.FileOutputStream;
  */
 public final class ControlClickListener16 implements View.OnClickListener {
     public final int mode;
-    public final setup51 collapseIndicatorAngle;
+    public final setup51 activity;
 
     public ControlClickListener16(setup51 setup, int i) {
         this.mode = i;
-        this.collapseIndicatorAngle = setup;
+        this.activity = setup;
     }
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        setup51 activity = this.collapseIndicatorAngle;
+        setup51 activity = this.activity;
         switch (this.mode) {
             case 0:
                 activity.startActivity(new Intent(view.getContext(), setup52.class));

@@ -24,16 +24,16 @@ import java.io.FileOutputStream;
  */
 public final class ControlClickListener19 implements View.OnClickListener {
     public final int mode;
-    public final setup54 collapseIndicatorAngle;
+    public final setup54 activity;
 
     public ControlClickListener19(setup54 setup, int i) {
         this.mode = i;
-        this.collapseIndicatorAngle = setup;
+        this.activity = setup;
     }
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        setup54 activity = this.collapseIndicatorAngle;
+        setup54 activity = this.activity;
         switch (this.mode) {
             case 0:
                 activity.startActivity(new Intent(view.getContext(), setup55.class));

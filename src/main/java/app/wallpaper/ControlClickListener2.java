@@ -18,22 +18,22 @@ import java.io.File;
 import java.io.FileOutputStream;
 
 /**
- * Click handler for a setup38 screen. arcTop 0 opens setup39, 1 opens setup37, and any other value
+ * Click handler for a setup38 screen. mode 0 opens setup39, 1 opens setup37, and any other value
  * shares a screenshot of the content view.
  */
 public final class ControlClickListener2 implements View.OnClickListener {
-    public final int arcTop;
-    public final setup38 collapseIndicatorAngle;
+    public final int mode;
+    public final setup38 activity;
 
     public ControlClickListener2(setup38 setup38Var, int i) {
-        this.arcTop = i;
-        this.collapseIndicatorAngle = setup38Var;
+        this.mode = i;
+        this.activity = setup38Var;
     }
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        setup38 setup38Var = this.collapseIndicatorAngle;
-        switch (this.arcTop) {
+        setup38 setup38Var = this.activity;
+        switch (this.mode) {
             case 0:
                 Intent intent = new Intent(view.getContext(), setup39.class);
                 setup38Var.startActivity(intent);

@@ -24,16 +24,16 @@ import java.io.FileOutputStream;
  */
 public final class ControlClickListener20 implements View.OnClickListener {
     public final int mode;
-    public final setup55 collapseIndicatorAngle;
+    public final setup55 activity;
 
     public ControlClickListener20(setup55 setup, int i) {
         this.mode = i;
-        this.collapseIndicatorAngle = setup;
+        this.activity = setup;
     }
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        setup55 activity = this.collapseIndicatorAngle;
+        setup55 activity = this.activity;
         switch (this.mode) {
             case 0:
                 activity.startActivity(new Intent(view.getContext(), setup56.class));

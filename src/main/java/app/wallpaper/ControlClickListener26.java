@@ -23,16 +23,16 @@ import java.io.FileOutputStream;
  */
 public final class ControlClickListener26 implements View.OnClickListener {
     public final int mode;
-    public final setup60 collapseIndicatorAngle;
+    public final setup60 activity;
 
     public ControlClickListener26(setup60 setup, int i) {
         this.mode = i;
-        this.collapseIndicatorAngle = setup;
+        this.activity = setup;
     }
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        setup60 activity = this.collapseIndicatorAngle;
+        setup60 activity = this.activity;
         switch (this.mode) {
             case 0:
                 activity.startActivity(new Intent(view.getContext(), setup61.class));

@@ -23,16 +23,16 @@ import java.io.FileOutputStream;
  */
 public final class ControlClickListener27 implements View.OnClickListener {
     public final int mode;
-    public final setup61 collapseIndicatorAngle;
+    public final setup61 activity;
 
     public ControlClickListener27(setup61 setup, int i) {
         this.mode = i;
-        this.collapseIndicatorAngle = setup;
+        this.activity = setup;
     }
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        setup61 activity = this.collapseIndicatorAngle;
+        setup61 activity = this.activity;
         switch (this.mode) {
             case 0:
                 activity.startActivity(new Intent(view.getContext(), setup62.class));

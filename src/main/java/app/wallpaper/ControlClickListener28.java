@@ -23,16 +23,16 @@ import java.io.FileOutputStream;
  */
 public final class ControlClickListener28 implements View.OnClickListener {
     public final int mode;
-    public final setup62 collapseIndicatorAngle;
+    public final setup62 activity;
 
     public ControlClickListener28(setup62 setup, int i) {
         this.mode = i;
-        this.collapseIndicatorAngle = setup;
+        this.activity = setup;
     }
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        setup62 activity = this.collapseIndicatorAngle;
+        setup62 activity = this.activity;
         switch (this.mode) {
             case 0:
                 activity.startActivity(new Intent(view.getContext(), setup63.class));

@@ -18,22 +18,22 @@ import java.io.File;
 import java.io.FileOutputStream;
 
 /**
- * Click handler for a setup39 screen. arcTop 0 opens setup40, 1 opens setup38, and any other value
+ * Click handler for a setup39 screen. mode 0 opens setup40, 1 opens setup38, and any other value
  * shares a screenshot of the content view.
  */
 public final class ControlClickListener3 implements View.OnClickListener {
-    public final int arcTop;
-    public final setup39 collapseIndicatorAngle;
+    public final int mode;
+    public final setup39 activity;
 
     public ControlClickListener3(setup39 setup39Var, int i) {
-        this.arcTop = i;
-        this.collapseIndicatorAngle = setup39Var;
+        this.mode = i;
+        this.activity = setup39Var;
     }
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        setup39 setup39Var = this.collapseIndicatorAngle;
-        switch (this.arcTop) {
+        setup39 setup39Var = this.activity;
+        switch (this.mode) {
             case 0:
                 Intent intent = new Intent(view.getContext(), setup40.class);
                 setup39Var.startActivity(intent);

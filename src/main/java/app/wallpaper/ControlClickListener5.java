@@ -18,22 +18,22 @@ import java.io.File;
 import java.io.FileOutputStream;
 
 /**
- * Click handler for a setup40 screen. arcTop 0 opens setup41, 1 opens setup39, and any other value
+ * Click handler for a setup40 screen. mode 0 opens setup41, 1 opens setup39, and any other value
  * shares a screenshot of the content view.
  */
 public final class ControlClickListener5 implements View.OnClickListener {
-    public final int arcTop;
-    public final setup40 collapseIndicatorAngle;
+    public final int mode;
+    public final setup40 activity;
 
     public ControlClickListener5(setup40 setup40Var, int i) {
-        this.arcTop = i;
-        this.collapseIndicatorAngle = setup40Var;
+        this.mode = i;
+        this.activity = setup40Var;
     }
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        setup40 setup40Var = this.collapseIndicatorAngle;
-        switch (this.arcTop) {
+        setup40 setup40Var = this.activity;
+        switch (this.mode) {
             case 0:
                 Intent intent = new Intent(view.getContext(), setup41.class);
                 setup40Var.startActivity(intent);

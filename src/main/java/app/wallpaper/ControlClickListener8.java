@@ -18,22 +18,22 @@ import java.io.File;
 import java.io.FileOutputStream;
 
 /**
- * Click handler for a setup43 screen. arcTop 0 opens setup44, 1 opens setup42, and any other value
+ * Click handler for a setup43 screen. mode 0 opens setup44, 1 opens setup42, and any other value
  * shares a screenshot of the content view.
  */
 public final class ControlClickListener8 implements View.OnClickListener {
-    public final int arcTop;
-    public final setup43 collapseIndicatorAngle;
+    public final int mode;
+    public final setup43 activity;
 
     public ControlClickListener8(setup43 setup43Var, int i) {
-        this.arcTop = i;
-        this.collapseIndicatorAngle = setup43Var;
+        this.mode = i;
+        this.activity = setup43Var;
     }
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        setup43 setup43Var = this.collapseIndicatorAngle;
-        switch (this.arcTop) {
+        setup43 setup43Var = this.activity;
+        switch (this.mode) {
             case 0:
                 Intent intent = new Intent(view.getContext(), setup44.class);
                 setup43Var.startActivity(intent);

@@ -18,22 +18,22 @@ import java.io.File;
 import java.io.FileOutputStream;
 
 /**
- * Click handler for a setup44 screen. arcTop 0 opens setup45, 1 opens setup43, and any other value
+ * Click handler for a setup44 screen. mode 0 opens setup45, 1 opens setup43, and any other value
  * shares a screenshot of the content view.
  */
 public final class ControlClickListener9 implements View.OnClickListener {
-    public final int arcTop;
-    public final setup44 collapseIndicatorAngle;
+    public final int mode;
+    public final setup44 activity;
 
     public ControlClickListener9(setup44 setup44Var, int i) {
-        this.arcTop = i;
-        this.collapseIndicatorAngle = setup44Var;
+        this.mode = i;
+        this.activity = setup44Var;
     }
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        setup44 setup44Var = this.collapseIndicatorAngle;
-        switch (this.arcTop) {
+        setup44 setup44Var = this.activity;
+        switch (this.mode) {
             case 0:
                 Intent intent = new Intent(view.getContext(), setup45.class);
                 setup44Var.startActivity(intent);

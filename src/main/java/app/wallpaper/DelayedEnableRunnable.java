@@ -8,15 +8,15 @@ import android.view.View;
  * posted.
  */
 public final class DelayedEnableRunnable implements Runnable {
-    public final int arcTop;
-    public final View.OnClickListener collapseIndicatorAngle;
+    public final int mode;
+    public final View.OnClickListener listener;
 
     /**
      * Stores the pair without checking it, so a wrong code surfaces only in run().
      */
     public DelayedEnableRunnable(View.OnClickListener onClickListener, int i) {
-        this.arcTop = i;
-        this.collapseIndicatorAngle = onClickListener;
+        this.mode = i;
+        this.listener = onClickListener;
     }
 
     /**
@@ -26,100 +26,98 @@ public final class DelayedEnableRunnable implements Runnable {
      */
     @Override // java.lang.Runnable
     public final void run() {
-        switch (this.arcTop) {
+        switch (this.mode) {
             // NavShareListener2 posts code 0. Each code enables the button that its listener's
             // share branch disabled.
             case 0:
-                ((NavShareListener2) this.collapseIndicatorAngle).collapseIndicatorAngle.bothWallpaperButton.setEnabled(true);
+                ((NavShareListener2) this.listener).activity.bothWallpaperButton.setEnabled(true);
                 return;
             case 1:
-                ((Setup37ClickListener) this.collapseIndicatorAngle).activity.bothWallpaperButton.setEnabled(true);
+                ((Setup37ClickListener) this.listener).activity.bothWallpaperButton.setEnabled(true);
                 return;
             case 2:
-                ((ControlClickListener2) this.collapseIndicatorAngle).collapseIndicatorAngle.bothWallpaperButton.setEnabled(true);
+                ((ControlClickListener2) this.listener).activity.bothWallpaperButton.setEnabled(true);
                 return;
             case 3:
-                ((ControlClickListener3) this.collapseIndicatorAngle).collapseIndicatorAngle.bothWallpaperButton.setEnabled(true);
+                ((ControlClickListener3) this.listener).activity.bothWallpaperButton.setEnabled(true);
                 return;
             case 4:
-                ((ShareMenuClickListener4) this.collapseIndicatorAngle).activity.backButton.setEnabled(true);
+                ((ShareMenuClickListener4) this.listener).activity.backButton.setEnabled(true);
                 return;
             case 5:
-                ((ControlClickListener5) this.collapseIndicatorAngle).collapseIndicatorAngle.backButton.setEnabled(true);
+                ((ControlClickListener5) this.listener).activity.backButton.setEnabled(true);
                 return;
             case 6:
-                ((ScreenshotNavListenerD) this.collapseIndicatorAngle).activity.backButton.setEnabled(true);
+                ((ScreenshotNavListenerD) this.listener).activity.backButton.setEnabled(true);
                 return;
             case 7:
-                ((ShareScreenshotPanelListener) this.collapseIndicatorAngle).activity.backButton.setEnabled(true);
+                ((ShareScreenshotPanelListener) this.listener).activity.backButton.setEnabled(true);
                 return;
             case 8:
-                ((ControlClickListener8) this.collapseIndicatorAngle).collapseIndicatorAngle.thirdButton.setEnabled(true);
+                ((ControlClickListener8) this.listener).activity.thirdButton.setEnabled(true);
                 return;
             case 9:
-                ((ControlClickListener9) this.collapseIndicatorAngle).collapseIndicatorAngle.thirdButton.setEnabled(true);
+                ((ControlClickListener9) this.listener).activity.thirdButton.setEnabled(true);
                 return;
             case 10:
-                ((ControlClickListener10) this.collapseIndicatorAngle).collapseIndicatorAngle.thirdButton.setEnabled(true);
+                ((ControlClickListener10) this.listener).activity.thirdButton.setEnabled(true);
                 return;
             case 11:
-                ((ControlClickListener11) this.collapseIndicatorAngle).collapseIndicatorAngle.thirdButton.setEnabled(true);
+                ((ControlClickListener11) this.listener).activity.thirdButton.setEnabled(true);
                 return;
             case 12:
-                ((ControlClickListener12) this.collapseIndicatorAngle).collapseIndicatorAngle.thirdButton.setEnabled(true);
+                ((ControlClickListener12) this.listener).activity.thirdButton.setEnabled(true);
                 return;
             case 13:
-                ((ControlClickListener13) this.collapseIndicatorAngle).collapseIndicatorAngle.thirdButton.setEnabled(true);
+                ((ControlClickListener13) this.listener).activity.thirdButton.setEnabled(true);
                 return;
             case 14:
-                ((ControlClickListener14) this.collapseIndicatorAngle).collapseIndicatorAngle.thirdButton.setEnabled(true);
+                ((ControlClickListener14) this.listener).activity.thirdButton.setEnabled(true);
                 return;
             case 15:
-                ((ControlClickListener15) this.collapseIndicatorAngle).collapseIndicatorAngle.thirdButton.setEnabled(true);
+                ((ControlClickListener15) this.listener).activity.thirdButton.setEnabled(true);
                 return;
-            // NavShareListener posts code 16. Its screen field is named activity, not
-            // collapseIndicatorAngle, so this case reads it differently.
             case 16:
-                ((NavShareListener) this.collapseIndicatorAngle).activity.thirdButton.setEnabled(true);
+                ((NavShareListener) this.listener).activity.thirdButton.setEnabled(true);
                 return;
             case 17:
-                ((ControlClickListener16) this.collapseIndicatorAngle).collapseIndicatorAngle.thirdButton.setEnabled(true);
+                ((ControlClickListener16) this.listener).activity.thirdButton.setEnabled(true);
                 return;
             case 18:
-                ((Setup52ClickListener) this.collapseIndicatorAngle).activity.thirdButton.setEnabled(true);
+                ((Setup52ClickListener) this.listener).activity.thirdButton.setEnabled(true);
                 return;
             case 19:
-                ((ScreenshotClickListener53) this.collapseIndicatorAngle).activity.thirdButton.setEnabled(true);
+                ((ScreenshotClickListener53) this.listener).activity.thirdButton.setEnabled(true);
                 return;
             case 20:
-                ((ControlClickListener19) this.collapseIndicatorAngle).collapseIndicatorAngle.thirdButton.setEnabled(true);
+                ((ControlClickListener19) this.listener).activity.thirdButton.setEnabled(true);
                 return;
             case 21:
-                ((ControlClickListener20) this.collapseIndicatorAngle).collapseIndicatorAngle.thirdButton.setEnabled(true);
+                ((ControlClickListener20) this.listener).activity.thirdButton.setEnabled(true);
                 return;
             case 22:
-                ((ButtonClickListener) this.collapseIndicatorAngle).collapseIndicatorAngle.rightButton.setEnabled(true);
+                ((ButtonClickListener) this.listener).activity.rightButton.setEnabled(true);
                 return;
             case 23:
-                ((ScreenshotNavListenerC) this.collapseIndicatorAngle).activity.rightButton.setEnabled(true);
+                ((ScreenshotNavListenerC) this.listener).activity.rightButton.setEnabled(true);
                 return;
             case 24:
-                ((ShareScreenshotNavListener) this.collapseIndicatorAngle).activity.rightButton.setEnabled(true);
+                ((ShareScreenshotNavListener) this.listener).activity.rightButton.setEnabled(true);
                 return;
             case 25:
-                ((ButtonClickListener59) this.collapseIndicatorAngle).collapseIndicatorAngle.rightButton.setEnabled(true);
+                ((ButtonClickListener59) this.listener).activity.rightButton.setEnabled(true);
                 return;
             case 26:
-                ((ButtonClickListener6) this.collapseIndicatorAngle).collapseIndicatorAngle.rightButton.setEnabled(true);
+                ((ButtonClickListener6) this.listener).activity.rightButton.setEnabled(true);
                 return;
             case 27:
-                ((ControlClickListener26) this.collapseIndicatorAngle).collapseIndicatorAngle.thirdButton.setEnabled(true);
+                ((ControlClickListener26) this.listener).activity.thirdButton.setEnabled(true);
                 return;
             case 28:
-                ((ControlClickListener27) this.collapseIndicatorAngle).collapseIndicatorAngle.thirdButton.setEnabled(true);
+                ((ControlClickListener27) this.listener).activity.thirdButton.setEnabled(true);
                 return;
             default:
-                ((ControlClickListener28) this.collapseIndicatorAngle).collapseIndicatorAngle.thirdButton.setEnabled(true);
+                ((ControlClickListener28) this.listener).activity.thirdButton.setEnabled(true);
                 return;
         }
     }

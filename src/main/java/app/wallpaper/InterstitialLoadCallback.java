@@ -9,12 +9,12 @@ import com.telronia.alaqsawallpaper.setup20;
  * which NavShareListener3 reads when sharing.
  */
 public final class InterstitialLoadCallback extends K0.b_2 {
-    public final int mergeCascadeTrailScratch;
-    public final setup20 primaryViewClickListener;
+    public final int mode;
+    public final setup20 activity;
 
     public InterstitialLoadCallback(setup20 setup20Var, int i) {
-        this.mergeCascadeTrailScratch = i;
-        this.primaryViewClickListener = setup20Var;
+        this.mode = i;
+        this.activity = setup20Var;
     }
 
     /**
@@ -22,14 +22,14 @@ public final class InterstitialLoadCallback extends K0.b_2 {
      */
     @Override
     public final void N(B0.l_2 lVar) {
-        switch (this.mergeCascadeTrailScratch) {
+        switch (this.mode) {
             case 0:
                 Log.d("ContentValues", lVar.toString());
-                this.primaryViewClickListener.interstitialAd = null;
+                this.activity.interstitialAd = null;
                 return;
             default:
                 Log.d("ContentValues", lVar.toString());
-                this.primaryViewClickListener.secondaryAd = null;
+                this.activity.secondaryAd = null;
                 return;
         }
     }
@@ -39,15 +39,15 @@ public final class InterstitialLoadCallback extends K0.b_2 {
      */
     @Override
     public final void O(Object obj) {
-        switch (this.mergeCascadeTrailScratch) {
+        switch (this.mode) {
             case 0:
                 K0.a interstitialAd = (K0.a) obj;
-                this.primaryViewClickListener.interstitialAd = interstitialAd;
+                this.activity.interstitialAd = interstitialAd;
                 Log.i("ContentValues", "onAdLoaded");
                 return;
             default:
                 K0.a interstitialAd2 = (K0.a) obj;
-                this.primaryViewClickListener.secondaryAd = interstitialAd2;
+                this.activity.secondaryAd = interstitialAd2;
                 Log.i("ContentValues", "onAdLoaded");
                 return;
         }

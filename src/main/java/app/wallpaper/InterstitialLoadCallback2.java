@@ -9,12 +9,12 @@ import com.telronia.alaqsawallpaper.setup66;
  * secondaryInterstitialAd.
  */
 public final class InterstitialLoadCallback2 extends K0.b_2 {
-    public final int mergeCascadeTrailScratch;
-    public final setup66 primaryViewClickListener;
+    public final int mode;
+    public final setup66 activity;
 
     public InterstitialLoadCallback2(setup66 setup66Var, int i) {
-        this.mergeCascadeTrailScratch = i;
-        this.primaryViewClickListener = setup66Var;
+        this.mode = i;
+        this.activity = setup66Var;
     }
 
     /**
@@ -22,14 +22,14 @@ public final class InterstitialLoadCallback2 extends K0.b_2 {
      */
     @Override
     public final void N(B0.l_2 lVar) {
-        switch (this.mergeCascadeTrailScratch) {
+        switch (this.mode) {
             case 0:
                 Log.d("ContentValues", lVar.toString());
-                this.primaryViewClickListener.interstitialAd = null;
+                this.activity.interstitialAd = null;
                 return;
             default:
                 Log.d("ContentValues", lVar.toString());
-                this.primaryViewClickListener.secondaryInterstitialAd = null;
+                this.activity.secondaryInterstitialAd = null;
                 return;
         }
     }
@@ -40,15 +40,15 @@ public final class InterstitialLoadCallback2 extends K0.b_2 {
      */
     @Override
     public final void O(Object obj) {
-        switch (this.mergeCascadeTrailScratch) {
+        switch (this.mode) {
             case 0:
                 K0.a interstitialAd = (K0.a) obj;
-                this.primaryViewClickListener.interstitialAd = interstitialAd;
+                this.activity.interstitialAd = interstitialAd;
                 Log.i("ContentValues", "onAdLoaded");
                 return;
             default:
                 K0.a interstitialAd2 = (K0.a) obj;
-                this.primaryViewClickListener.secondaryInterstitialAd = interstitialAd2;
+                this.activity.secondaryInterstitialAd = interstitialAd2;
                 Log.i("ContentValues", "onAdLoaded");
                 return;
         }

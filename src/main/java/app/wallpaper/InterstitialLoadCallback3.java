@@ -8,12 +8,12 @@ import com.telronia.alaqsawallpaper.setup51;
  * Fills one ad slot on setup51. Code 0 uses interstitialAd and any other value uses spareAd.
  */
 public final class InterstitialLoadCallback3 extends K0.b_2 {
-    public final int mergeCascadeTrailScratch;
-    public final setup51 primaryViewClickListener;
+    public final int mode;
+    public final setup51 activity;
 
     public InterstitialLoadCallback3(setup51 setup51Var, int i) {
-        this.mergeCascadeTrailScratch = i;
-        this.primaryViewClickListener = setup51Var;
+        this.mode = i;
+        this.activity = setup51Var;
     }
 
     /**
@@ -21,14 +21,14 @@ public final class InterstitialLoadCallback3 extends K0.b_2 {
      */
     @Override
     public final void N(B0.l_2 lVar) {
-        switch (this.mergeCascadeTrailScratch) {
+        switch (this.mode) {
             case 0:
                 Log.d("ContentValues", lVar.toString());
-                this.primaryViewClickListener.interstitialAd = null;
+                this.activity.interstitialAd = null;
                 return;
             default:
                 Log.d("ContentValues", lVar.toString());
-                this.primaryViewClickListener.spareAd = null;
+                this.activity.spareAd = null;
                 return;
         }
     }
@@ -39,15 +39,15 @@ public final class InterstitialLoadCallback3 extends K0.b_2 {
      */
     @Override
     public final void O(Object obj) {
-        switch (this.mergeCascadeTrailScratch) {
+        switch (this.mode) {
             case 0:
                 K0.a interstitialAd = (K0.a) obj;
-                this.primaryViewClickListener.interstitialAd = interstitialAd;
+                this.activity.interstitialAd = interstitialAd;
                 Log.i("ContentValues", "onAdLoaded");
                 return;
             default:
                 K0.a interstitialAd2 = (K0.a) obj;
-                this.primaryViewClickListener.spareAd = interstitialAd2;
+                this.activity.spareAd = interstitialAd2;
                 Log.i("ContentValues", "onAdLoaded");
                 return;
         }

@@ -19,22 +19,22 @@ import java.io.File;
 import java.io.FileOutputStream;
 
 /**
- * Click handler for a setup36 screen. arcTop 0 and 1 open another screen, and any other value
+ * Click handler for a setup36 screen. mode 0 and 1 open another screen, and any other value
  * shares a screenshot of the container view.
  */
 public final class NavShareListener2 implements View.OnClickListener {
-    public final int arcTop;
-    public final setup36 collapseIndicatorAngle;
+    public final int mode;
+    public final setup36 activity;
 
     public NavShareListener2(setup36 setup36Var, int i) {
-        this.arcTop = i;
-        this.collapseIndicatorAngle = setup36Var;
+        this.mode = i;
+        this.activity = setup36Var;
     }
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        setup36 setup36Var = this.collapseIndicatorAngle;
-        switch (this.arcTop) {
+        setup36 setup36Var = this.activity;
+        switch (this.mode) {
             case 0:
                 Intent intent = new Intent(view.getContext(), setup37.class);
                 setup36Var.startActivity(intent);

@@ -21,22 +21,22 @@ import java.io.File;
 import java.io.FileOutputStream;
 
 /**
- * Click handler for a setup20 screen. arcTop 0 and 1 open another screen, and any other value
+ * Click handler for a setup20 screen. mode 0 and 1 open another screen, and any other value
  * shares a screenshot of the container view.
  */
 public final class NavShareListener3 implements View.OnClickListener {
-    public final int arcTop;
-    public final setup20 collapseIndicatorAngle;
+    public final int mode;
+    public final setup20 activity;
 
     public NavShareListener3(setup20 setup20Var, int i) {
-        this.arcTop = i;
-        this.collapseIndicatorAngle = setup20Var;
+        this.mode = i;
+        this.activity = setup20Var;
     }
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        setup20 setup20Var = this.collapseIndicatorAngle;
-        switch (this.arcTop) {
+        setup20 setup20Var = this.activity;
+        switch (this.mode) {
             case 0:
                 Intent intent = new Intent(view.getContext(), setup21.class);
                 setup20Var.startActivity(intent);

@@ -10,7 +10,7 @@ import com.telronia.alaqsawallpaper.setup42;
 
 /**
  * Click handler for one wallpaper dialog button. The mode picks the flag pair passed to
- * setBothWallpapers, and any mode other than 0 or 1 takes the default branch.
+ * setWallpaperBitmap, and any mode other than 0 or 1 takes the default branch.
  */
 public final class WallpaperChoiceDialogListener implements View.OnClickListener {
     public final setup42 activity;
@@ -31,22 +31,22 @@ public final class WallpaperChoiceDialogListener implements View.OnClickListener
     public void onClick(View v) {
         switch (mode) {
             case 0:
-                // Applied before the toast and dismiss, so if setBothWallpapers throws, the dialog
+                // Applied before the toast and dismiss, so if setWallpaperBitmap throws, the dialog
                 // stays open and no toast shows.
-                activity.setBothWallpapers(wallpaperManager, bitmap, false, true);
+                activity.setWallpaperBitmap(wallpaperManager, bitmap, false, true);
                 Toast.makeText(activity, activity.getResources().getString(2131755014), Toast.LENGTH_SHORT).show();
                 dialog.dismiss();
                 return;
 
             case 1:
-                activity.setBothWallpapers(wallpaperManager, bitmap, true, false);
+                activity.setWallpaperBitmap(wallpaperManager, bitmap, true, false);
                 Toast.makeText(activity, activity.getResources().getString(2131755009), Toast.LENGTH_SHORT).show();
                 dialog.dismiss();
                 return;
 
             default:
                 // The default branch passes true for both flags.
-                activity.setBothWallpapers(wallpaperManager, bitmap, true, true);
+                activity.setWallpaperBitmap(wallpaperManager, bitmap, true, true);
                 Toast.makeText(activity, activity.getResources().getString(2131755013), Toast.LENGTH_SHORT).show();
                 dialog.dismiss();
                 return;

@@ -101,7 +101,7 @@ public class setup20 extends Activity {
      * Parameters come as (setLock, setHome), but home is written first. Any exception here, even
      * one from showInterstitialAd, shows the failure toast.
      */
-    public final void toggleSubFeatureD(WallpaperManager manager, Bitmap bitmap, boolean setLock, boolean setHome) {
+    public final void applyWallpaper(WallpaperManager manager, Bitmap bitmap, boolean setLock, boolean setHome) {
         try {
             // The flagged setBitmap exists from API 24; below it both flags are ignored and the
             // single wallpaper is replaced even when both are false.

@@ -110,7 +110,7 @@ public class setup42 extends Activity {
      * On Android 7+ each flag gets its own call: with both true home is set first, with both false
      * nothing is set but the ad gate still runs. Below 7 the flags are ignored.
      */
-    public final void setBothWallpapers(WallpaperManager wallpaperManager, Bitmap bitmapImage, boolean isLock, boolean isHome) {
+    public final void setWallpaperBitmap(WallpaperManager wallpaperManager, Bitmap bitmapImage, boolean isLock, boolean isHome) {
         try {
             // Check the Android version
             if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N) {

@@ -76,7 +76,7 @@ public class setup66 extends Activity {
     /**
      * The parameter order is lock, then home.
      */
-    public final void isApplySmartPrompt(WallpaperManager wallpaperManager, Bitmap bitmap, boolean setLockScreen, boolean setHomeScreen) {
+    public final void applyWallpaper(WallpaperManager wallpaperManager, Bitmap bitmap, boolean setLockScreen, boolean setHomeScreen) {
         try {
             // Below API 24 only the one-argument call exists, so both flags are ignored.
             if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N) {
