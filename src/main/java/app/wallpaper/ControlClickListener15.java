@@ -32,37 +32,36 @@ public final class ControlClickListener15 implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        setup5 setup5Var = this.activity;
         switch (this.mode) {
             case 0:
                 Intent intent = new Intent(view.getContext(), setup6.class);
-                setup5Var.startActivity(intent);
-                setup5Var.overridePendingTransition(2130772013, 2130772014);
-                setup5Var.showInterstitialIfDue();
-                setup5Var.finish();
+                activity.startActivity(intent);
+                activity.overridePendingTransition(2130772013, 2130772014);
+                activity.showInterstitialIfDue();
+                activity.finish();
                 return;
             case 1:
                 Intent intent2 = new Intent(view.getContext(), setup4.class);
-                setup5Var.startActivity(intent2);
-                setup5Var.overridePendingTransition(2130772012, 2130772015);
-                setup5Var.showInterstitialIfDue();
-                setup5Var.finish();
+                activity.startActivity(intent2);
+                activity.overridePendingTransition(2130772012, 2130772015);
+                activity.showInterstitialIfDue();
+                activity.finish();
                 return;
             default:
-                String pathJoin = ScreenshotUtils.joinPath(ScreenshotUtils.getCurrentStoragePath(setup5Var.thirdButton, false), "/Pictures/your_screenshot_directory/");
-                File file = new File(pathJoin);
+                String dirPath = ScreenshotUtils.joinPath(ScreenshotUtils.getCurrentStoragePath(activity.thirdButton, false), "/Pictures/your_screenshot_directory/");
+                File file = new File(dirPath);
                 // Delete files older than seven days from the app's screenshot folders
                 if (file.exists() && file.isDirectory()) {
-                    File[] listFiles = file.listFiles();
-                    if (listFiles != null) {
-                        for (File file2 : listFiles) {
-                            if (file2.isDirectory() && file2.getName().startsWith("com.telronia")) {
-                                File[] listFiles2 = file2.listFiles();
-                                if (listFiles2 != null) {
-                                    for (File file3 : listFiles2) {
+                    File[] children = file.listFiles();
+                    if (children != null) {
+                        for (File dir : children) {
+                            if (dir.isDirectory() && dir.getName().startsWith("com.telronia")) {
+                                File[] oldFiles = dir.listFiles();
+                                if (oldFiles != null) {
+                                    for (File oldFile : oldFiles) {
                                         // 604800000 ms is 7 × 24 × 3600 × 1000, one week.
-                                        if (System.currentTimeMillis() - file3.lastModified() > 604800000) {
-                                            file3.delete();
+                                        if (System.currentTimeMillis() - oldFile.lastModified() > 604800000) {
+                                            oldFile.delete();
                                         }
                                     }
                                 }
@@ -70,33 +69,33 @@ public final class ControlClickListener15 implements View.OnClickListener {
                         }
                     }
                 }
-                View containerView = setup5Var.findViewById(2131230984);
+                View containerView = activity.findViewById(2131230984);
                 containerView.setDrawingCacheEnabled(true);
-                Bitmap createBitmap = Bitmap.createBitmap(containerView.getWidth(), containerView.getHeight(), Bitmap.Config.RGB_565);
-                ScreenshotUtils.captureView(containerView, false, createBitmap);
+                Bitmap bitmap = Bitmap.createBitmap(containerView.getWidth(), containerView.getHeight(), Bitmap.Config.RGB_565);
+                ScreenshotUtils.captureView(containerView, false, bitmap);
                 try {
                     // The name is fixed, so each share overwrites the previous screenshot.
-                    File file4 = new File(setup5Var.getExternalFilesDir(null), "screenshot.png");
-                    FileOutputStream fileOutputStream = new FileOutputStream(file4);
-                    createBitmap.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream);
+                    File screenshotFile = new File(activity.getExternalFilesDir(null), "screenshot.png");
+                    FileOutputStream fileOutputStream = new FileOutputStream(screenshotFile);
+                    bitmap.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream);
                     fileOutputStream.close();
-                    Uri forFile = FileProvider.getUriForFile(setup5Var, setup5Var.getResources().getString(2131755074), file4);
-                    Intent intent3 = new Intent("android.intent.action.SEND");
-                    intent3.setType("image/png");
-                    intent3.putExtra("android.intent.extra.SUBJECT", setup5Var.getResources().getString(2131755011));
-                    intent3.putExtra("android.intent.extra.TEXT", setup5Var.getResources().getString(2131755010) + setup5Var.getPackageName());
-                    intent3.putExtra("android.intent.extra.STREAM", forFile);
-                    setup5Var.startActivity(Intent.createChooser(intent3, setup5Var.getResources().getString(2131755012)));
+                    Uri uri = FileProvider.getUriForFile(activity, activity.getResources().getString(2131755074), screenshotFile);
+                    Intent shareIntent = new Intent("android.intent.action.SEND");
+                    shareIntent.setType("image/png");
+                    shareIntent.putExtra("android.intent.extra.SUBJECT", activity.getResources().getString(2131755011));
+                    shareIntent.putExtra("android.intent.extra.TEXT", activity.getResources().getString(2131755010) + activity.getPackageName());
+                    shareIntent.putExtra("android.intent.extra.STREAM", uri);
+                    activity.startActivity(Intent.createChooser(shareIntent, activity.getResources().getString(2131755012)));
                 } catch (Exception e) {
                     e.printStackTrace();
-                    Toast.makeText(setup5Var, "Error sharing screenshot", 0).show();
+                    Toast.makeText(activity, "Error sharing screenshot", 0).show();
                 } finally {
                     // Runs whether sharing worked or threw. DelayedEnableRunnable code 15
                     // re-enables thirdButton after 2000 ms.
                     new Handler().postDelayed(new DelayedEnableRunnable(this, 15), 2000L);
-                    K0.a interstitialAd = setup5Var.rewardAd;
+                    K0.a interstitialAd = activity.rewardAd;
                     if (interstitialAd != null) {
-                        interstitialAd.b(setup5Var);
+                        interstitialAd.b(activity);
                     } else {
                         Log.d("TAG", "The interstitial ad wasn't ready yet.");
                     }

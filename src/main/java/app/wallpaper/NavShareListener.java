@@ -33,45 +33,44 @@ public final class NavShareListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        setup50 setup50Var = this.activity;
         switch (this.kind) {
             case 0:
                 Intent intent = new Intent(view.getContext(), setup51.class);
-                setup50Var.startActivity(intent);
+                activity.startActivity(intent);
                 // Must come right after startActivity to animate that transition; case 1 uses a
                 // different pair.
-                setup50Var.overridePendingTransition(2130772013, 2130772014);
-                setup50Var.showInterstitialIfDue();
-                setup50Var.finish();
+                activity.overridePendingTransition(2130772013, 2130772014);
+                activity.showInterstitialIfDue();
+                activity.finish();
                 return;
             case 1:
                 Intent intent2 = new Intent(view.getContext(), setup49.class);
-                setup50Var.startActivity(intent2);
-                setup50Var.overridePendingTransition(2130772012, 2130772015);
-                setup50Var.showInterstitialIfDue();
-                setup50Var.finish();
+                activity.startActivity(intent2);
+                activity.overridePendingTransition(2130772012, 2130772015);
+                activity.showInterstitialIfDue();
+                activity.finish();
                 return;
             default:
-                String pathJoin = ScreenshotUtils.joinPath(ScreenshotUtils.getCurrentStoragePath(setup50Var.thirdButton, false), "/Pictures/your_screenshot_directory/");
-                File file = new File(pathJoin);
+                String dirPath = ScreenshotUtils.joinPath(ScreenshotUtils.getCurrentStoragePath(activity.thirdButton, false), "/Pictures/your_screenshot_directory/");
+                File file = new File(dirPath);
                 if (file.exists() && file.isDirectory()) {
-                    File[] listFiles = file.listFiles();
-                    if (listFiles != null) {
-                        for (File file2 : listFiles) {
+                    File[] children = file.listFiles();
+                    if (children != null) {
+                        for (File dir : children) {
                             // Only directories whose names start with com.telronia are scanned, and
                             // only one level deep. Nested subdirectories are never descended into.
-                            if (file2.isDirectory() && file2.getName().startsWith("com.telronia")) {
-                                File[] listFiles2 = file2.listFiles();
-                                if (listFiles2 != null) {
+                            if (dir.isDirectory() && dir.getName().startsWith("com.telronia")) {
+                                File[] oldFiles = dir.listFiles();
+                                if (oldFiles != null) {
                                     // 604800000 ms is 7 × 24 × 3600 × 1000. lastModified() returns
                                     // 0 for an unreadable entry, so such an entry also counts as
                                     // old.
-                                    for (File file3 : listFiles2) {
+                                    for (File oldFile : oldFiles) {
                                         // Remove files older than seven days
-                                        if (System.currentTimeMillis() - file3.lastModified() > 604800000) {
+                                        if (System.currentTimeMillis() - oldFile.lastModified() > 604800000) {
                                             // The result is ignored, and a non-empty subdirectory
                                             // is not removed.
-                                            file3.delete();
+                                            oldFile.delete();
                                         }
                                     }
                                 }
@@ -79,39 +78,39 @@ public final class NavShareListener implements View.OnClickListener {
                         }
                     }
                 }
-                View containerView = setup50Var.findViewById(R.id.container);
+                View containerView = activity.findViewById(R.id.container);
                 containerView.setDrawingCacheEnabled(true);
                 // The container must already be laid out, because createBitmap throws on a zero
                 // width or height and this runs outside the try. RGB_565 takes 2 bytes per pixel:
                 // 1080 × 1920 is about 4.1 MB.
-                Bitmap createBitmap = Bitmap.createBitmap(containerView.getWidth(), containerView.getHeight(), Bitmap.Config.RGB_565);
-                ScreenshotUtils.captureView(containerView, false, createBitmap);
+                Bitmap bitmap = Bitmap.createBitmap(containerView.getWidth(), containerView.getHeight(), Bitmap.Config.RGB_565);
+                ScreenshotUtils.captureView(containerView, false, bitmap);
                 try {
-                    File file4 = new File(setup50Var.getExternalFilesDir(null), "screenshot.png");
-                    try (FileOutputStream fileOutputStream = new FileOutputStream(file4)) {
+                    File screenshotFile = new File(activity.getExternalFilesDir(null), "screenshot.png");
+                    try (FileOutputStream fileOutputStream = new FileOutputStream(screenshotFile)) {
                         // PNG is lossless, so the quality of 100 is ignored. The fixed file name means
                         // each share overwrites the last one.
-                        createBitmap.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream);
+                        bitmap.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream);
                     }
                     // The string must match a declared FileProvider authority covering this
                     // directory. Otherwise getUriForFile throws into the catch below.
-                    Uri forFile = FileProvider.getUriForFile(setup50Var, setup50Var.getResources().getString(2131755074), file4);
-                    Intent intent3 = new Intent("android.intent.action.SEND");
-                    intent3.setType("image/png");
-                    intent3.putExtra("android.intent.extra.SUBJECT", setup50Var.getResources().getString(2131755011));
-                    intent3.putExtra("android.intent.extra.TEXT", setup50Var.getResources().getString(2131755010) + setup50Var.getPackageName());
-                    intent3.putExtra("android.intent.extra.STREAM", forFile);
-                    setup50Var.startActivity(Intent.createChooser(intent3, setup50Var.getResources().getString(2131755012)));
+                    Uri uri = FileProvider.getUriForFile(activity, activity.getResources().getString(2131755074), screenshotFile);
+                    Intent shareIntent = new Intent("android.intent.action.SEND");
+                    shareIntent.setType("image/png");
+                    shareIntent.putExtra("android.intent.extra.SUBJECT", activity.getResources().getString(2131755011));
+                    shareIntent.putExtra("android.intent.extra.TEXT", activity.getResources().getString(2131755010) + activity.getPackageName());
+                    shareIntent.putExtra("android.intent.extra.STREAM", uri);
+                    activity.startActivity(Intent.createChooser(shareIntent, activity.getResources().getString(2131755012)));
                 } catch (Exception e) {
                     e.printStackTrace();
-                    Toast.makeText(setup50Var, "Error sharing screenshot", 0).show();
+                    Toast.makeText(activity, "Error sharing screenshot", 0).show();
                 } finally {
                     // Runs on success and failure. DelayedEnableRunnable code 16 re-enables
                     // thirdButton 2000 ms later on this thread's Looper.
                     new Handler().postDelayed(new DelayedEnableRunnable(this, 16), 2000L);
-                    K0.a interstitialAd = setup50Var.rewardAd;
+                    K0.a interstitialAd = activity.rewardAd;
                     if (interstitialAd != null) {
-                        interstitialAd.b(setup50Var);
+                        interstitialAd.b(activity);
                     } else {
                         Log.d("TAG", "The interstitial ad wasn't ready yet.");
                     }

@@ -33,45 +33,44 @@ public final class NavShareListener2 implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        setup36 setup36Var = this.activity;
         switch (this.mode) {
             case 0:
                 Intent intent = new Intent(view.getContext(), setup37.class);
-                setup36Var.startActivity(intent);
+                activity.startActivity(intent);
                 // Must follow startActivity directly to animate that transition; case 1 uses a
                 // different pair.
-                setup36Var.overridePendingTransition(2130772013, 2130772014);
-                setup36Var.maybeShowInterstitialAd();
-                setup36Var.finish();
+                activity.overridePendingTransition(2130772013, 2130772014);
+                activity.maybeShowInterstitialAd();
+                activity.finish();
                 return;
             case 1:
                 Intent intent2 = new Intent(view.getContext(), setup35.class);
-                setup36Var.startActivity(intent2);
-                setup36Var.overridePendingTransition(2130772012, 2130772015);
-                setup36Var.maybeShowInterstitialAd();
-                setup36Var.finish();
+                activity.startActivity(intent2);
+                activity.overridePendingTransition(2130772012, 2130772015);
+                activity.maybeShowInterstitialAd();
+                activity.finish();
                 return;
             default:
-                String pathJoin = ScreenshotUtils.joinPath(ScreenshotUtils.getCurrentStoragePath(setup36Var.bothWallpaperButton, false), "/Pictures/your_screenshot_directory/");
-                File file = new File(pathJoin);
+                String dirPath = ScreenshotUtils.joinPath(ScreenshotUtils.getCurrentStoragePath(activity.bothWallpaperButton, false), "/Pictures/your_screenshot_directory/");
+                File file = new File(dirPath);
                 if (file.exists() && file.isDirectory()) {
-                    File[] listFiles = file.listFiles();
-                    if (listFiles != null) {
-                        for (File file2 : listFiles) {
+                    File[] children = file.listFiles();
+                    if (children != null) {
+                        for (File dir : children) {
                             // Only com.telronia-prefixed directories are scanned, and only their
                             // direct children. Deeper entries are left alone.
-                            if (file2.isDirectory() && file2.getName().startsWith("com.telronia")) {
-                                File[] listFiles2 = file2.listFiles();
-                                if (listFiles2 != null) {
+                            if (dir.isDirectory() && dir.getName().startsWith("com.telronia")) {
+                                File[] oldFiles = dir.listFiles();
+                                if (oldFiles != null) {
                                     // 604800000 ms is 7 × 24 × 3600 × 1000. lastModified() yields
                                     // 0 for an unreadable entry, which makes that entry count as
                                     // expired.
-                                    for (File file3 : listFiles2) {
+                                    for (File oldFile : oldFiles) {
                                         // Remove files older than seven days
-                                        if (System.currentTimeMillis() - file3.lastModified() > 604800000) {
+                                        if (System.currentTimeMillis() - oldFile.lastModified() > 604800000) {
                                             // The return value is ignored, so a non-empty
                                             // subdirectory stays.
-                                            file3.delete();
+                                            oldFile.delete();
                                         }
                                     }
                                 }
@@ -79,39 +78,39 @@ public final class NavShareListener2 implements View.OnClickListener {
                         }
                     }
                 }
-                View containerView = setup36Var.findViewById(R.id.container);
+                View containerView = activity.findViewById(R.id.container);
                 containerView.setDrawingCacheEnabled(true);
                 // The container must already have a size, because createBitmap throws on zero
                 // width or height and this sits outside the try. RGB_565 is 2 bytes per pixel:
                 // 1080 × 1920 is about 4.1 MB.
-                Bitmap createBitmap = Bitmap.createBitmap(containerView.getWidth(), containerView.getHeight(), Bitmap.Config.RGB_565);
-                ScreenshotUtils.captureView(containerView, false, createBitmap);
+                Bitmap bitmap = Bitmap.createBitmap(containerView.getWidth(), containerView.getHeight(), Bitmap.Config.RGB_565);
+                ScreenshotUtils.captureView(containerView, false, bitmap);
                 try {
-                    File file4 = new File(setup36Var.getExternalFilesDir(null), "screenshot.png");
-                    try (FileOutputStream fileOutputStream = new FileOutputStream(file4)) {
+                    File screenshotFile = new File(activity.getExternalFilesDir(null), "screenshot.png");
+                    try (FileOutputStream fileOutputStream = new FileOutputStream(screenshotFile)) {
                         // PNG ignores the quality value. Each share overwrites the same
                         // screenshot.png.
-                        createBitmap.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream);
+                        bitmap.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream);
                     }
                     // The string must name a declared FileProvider authority that exposes this
                     // directory. Otherwise getUriForFile throws into the catch.
-                    Uri forFile = FileProvider.getUriForFile(setup36Var, setup36Var.getResources().getString(2131755074), file4);
-                    Intent intent3 = new Intent("android.intent.action.SEND");
-                    intent3.setType("image/png");
-                    intent3.putExtra("android.intent.extra.SUBJECT", setup36Var.getResources().getString(2131755011));
-                    intent3.putExtra("android.intent.extra.TEXT", setup36Var.getResources().getString(2131755010) + setup36Var.getPackageName());
-                    intent3.putExtra("android.intent.extra.STREAM", forFile);
-                    setup36Var.startActivity(Intent.createChooser(intent3, setup36Var.getResources().getString(2131755012)));
+                    Uri uri = FileProvider.getUriForFile(activity, activity.getResources().getString(2131755074), screenshotFile);
+                    Intent shareIntent = new Intent("android.intent.action.SEND");
+                    shareIntent.setType("image/png");
+                    shareIntent.putExtra("android.intent.extra.SUBJECT", activity.getResources().getString(2131755011));
+                    shareIntent.putExtra("android.intent.extra.TEXT", activity.getResources().getString(2131755010) + activity.getPackageName());
+                    shareIntent.putExtra("android.intent.extra.STREAM", uri);
+                    activity.startActivity(Intent.createChooser(shareIntent, activity.getResources().getString(2131755012)));
                 } catch (Exception e) {
                     e.printStackTrace();
-                    Toast.makeText(setup36Var, "Error sharing screenshot", 0).show();
+                    Toast.makeText(activity, "Error sharing screenshot", 0).show();
                 } finally {
                     // Runs whether sharing worked or threw. DelayedEnableRunnable code 0
                     // re-enables bothWallpaperButton after 2000 ms.
                     new Handler().postDelayed(new DelayedEnableRunnable(this, 0), 2000L);
-                    K0.a interstitialAd = setup36Var.secondaryInterstitialAd;
+                    K0.a interstitialAd = activity.secondaryInterstitialAd;
                     if (interstitialAd != null) {
-                        interstitialAd.b(setup36Var);
+                        interstitialAd.b(activity);
                     } else {
                         Log.d("TAG", "The interstitial ad wasn't ready yet.");
                     }
