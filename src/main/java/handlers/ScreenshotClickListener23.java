@@ -28,7 +28,6 @@ public final class ScreenshotClickListener23 implements android.view.View.OnClic
         Intent intent = new Intent(view.getContext(), setup24.class);
         activity.startActivity(intent);
         activity.overridePendingTransition(2130772013, 2130772014);
-        int unused = setup23.DEFAULT_INDEX;
         activity.showInterstitialAd();
         activity.finish();
       }
@@ -37,7 +36,6 @@ public final class ScreenshotClickListener23 implements android.view.View.OnClic
         Intent intent2 = new Intent(view.getContext(), setup22.class);
         activity.startActivity(intent2);
         activity.overridePendingTransition(2130772012, 2130772015);
-        int unused2 = setup23.DEFAULT_INDEX;
         activity.showInterstitialAd();
         activity.finish();
       }

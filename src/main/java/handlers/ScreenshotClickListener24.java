@@ -28,7 +28,6 @@ public final class ScreenshotClickListener24 implements android.view.View.OnClic
         Intent intent = new Intent(view.getContext(), setup25.class);
         activity.startActivity(intent);
         activity.overridePendingTransition(2130772013, 2130772014);
-        int unused = setup24.DEFAULT_INDEX;
         activity.showInterstitialAd();
         activity.finish();
       }
@@ -37,7 +36,6 @@ public final class ScreenshotClickListener24 implements android.view.View.OnClic
         Intent intent2 = new Intent(view.getContext(), setup23.class);
         activity.startActivity(intent2);
         activity.overridePendingTransition(2130772012, 2130772015);
-        int unused2 = setup24.DEFAULT_INDEX;
         activity.showInterstitialAd();
         activity.finish();
       }

@@ -22,7 +22,6 @@ public final class WallpaperDialogListener24 implements View.OnClickListener {
     setup24 activity = this.activity;
     switch (this.mode) {
       case 0 -> {
-        int requestCode = setup24.DEFAULT_INDEX;
         activity.applyWallpaper(wallpaperManager, bitmap, false, true);
         // A duration of 0 equals Toast.LENGTH_SHORT.
         android.widget.Toast.makeText(activity, activity.getResources().getString(2131755014), 0).show();
@@ -31,13 +30,11 @@ public final class WallpaperDialogListener24 implements View.OnClickListener {
         dialog.dismiss();
       }
       case 1 -> {
-        int requestCode = setup24.DEFAULT_INDEX;
         activity.applyWallpaper(wallpaperManager, bitmap, true, false);
         android.widget.Toast.makeText(activity, activity.getResources().getString(2131755009), 0).show();
         dialog.dismiss();
       }
       default -> {
-        int requestCode = setup24.DEFAULT_INDEX;
         activity.applyWallpaper(wallpaperManager, bitmap, true, true);
         android.widget.Toast.makeText(activity, activity.getResources().getString(2131755013), 0).show();
         dialog.dismiss();

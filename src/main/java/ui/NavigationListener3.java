@@ -44,14 +44,12 @@ public final class NavigationListener3 implements View.OnClickListener {
                 // overridePendingTransition only applies right after startActivity or finish, so
                 // it must stay between them.
                 activity.overridePendingTransition(2130772013, 2130772014);
-                int i = setup15.defaultValue;
                 activity.showInterstitialAd();
                 activity.finish();
                 break;
             case 1:
                 activity.startActivity(new Intent(view.getContext(), setup14.class));
                 activity.overridePendingTransition(2130772012, 2130772015);
-                int j = setup15.defaultValue;
                 activity.showInterstitialAd();
                 activity.finish();
                 break;

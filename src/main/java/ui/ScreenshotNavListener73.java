@@ -42,14 +42,12 @@ public final class ScreenshotNavListener73 implements View.OnClickListener {
                 // overridePendingTransition only applies right after startActivity or finish, so
                 // it must stay between them.
                 activity.overridePendingTransition(2130772013, 2130772014);
-                int i = setup73.ZERO;
                 activity.showInterstitialIfDue();
                 activity.finish();
                 break;
             case 1:
                 activity.startActivity(new Intent(view.getContext(), setup72.class));
                 activity.overridePendingTransition(2130772012, 2130772015);
-                int j = setup73.ZERO;
                 activity.showInterstitialIfDue();
                 activity.finish();
                 break;

@@ -36,20 +36,17 @@ public final class WallpaperDialogListener71 implements View.OnClickListener {
         setup71 activity = this.activity;
         switch (this.mode) {
             case 0:
-                int i_home = setup71.ZERO;
                 // applyWallpaper takes (lock, home), so (false, true) sets the home screen only.
                 activity.applyWallpaper(manager, bitmap, false, true);
                 Toast.makeText(activity, activity.getResources().getString(R.string.text_wallpaper_set_home), Toast.LENGTH_SHORT).show();
                 dialog.dismiss();
                 break;
             case 1:
-                int i_lock = setup71.ZERO;
                 activity.applyWallpaper(manager, bitmap, true, false);
                 Toast.makeText(activity, activity.getResources().getString(R.string.text_wallpaper_set_lock), Toast.LENGTH_SHORT).show();
                 dialog.dismiss();
                 break;
             default:
-                int i_both = setup71.ZERO;
                 activity.applyWallpaper(manager, bitmap, true, true);
                 Toast.makeText(activity, activity.getResources().getString(R.string.text_wallpaper_set_both), Toast.LENGTH_SHORT).show();
                 dialog.dismiss();

@@ -36,19 +36,16 @@ public final class WallpaperOptionListener5 implements View.OnClickListener {
         final setup17 activity = this.activity;
         switch (this.mode) {
             case 0:
-                int i = setup17.defaultValue;
                 activity.setWallpaper(wallpaperManager, bitmap, false, true);
                 Toast.makeText(activity, activity.getResources().getString(2131755014), 0).show();
                 dialog.dismiss();
                 break;
             case 1:
-                int j = setup17.defaultValue;
                 activity.setWallpaper(wallpaperManager, bitmap, true, false);
                 Toast.makeText(activity, activity.getResources().getString(2131755009), 0).show();
                 dialog.dismiss();
                 break;
             default:
-                int k = setup17.defaultValue;
                 activity.setWallpaper(wallpaperManager, bitmap, true, true);
                 Toast.makeText(activity, activity.getResources().getString(2131755013), 0).show();
                 dialog.dismiss();

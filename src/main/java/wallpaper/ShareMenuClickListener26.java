@@ -43,7 +43,6 @@ public final class ShareMenuClickListener26 implements View.OnClickListener {
             case 0: {
                 activity.startActivity(new Intent(view.getContext(), setup27.class));
                 activity.overridePendingTransition(R.anim.view, R.anim.preference);
-                int DEFAULT_VALUE = setup26.DEFAULT_VALUE;
                 activity.showInterstitialIfReady();
                 activity.finish();
                 return;
@@ -51,7 +50,6 @@ public final class ShareMenuClickListener26 implements View.OnClickListener {
             case 1: {
                 activity.startActivity(new Intent(view.getContext(), setup25.class));
                 activity.overridePendingTransition(R.anim.card, R.anim.seekbar);
-                int DEFAULT_VALUE = setup26.DEFAULT_VALUE;
                 activity.showInterstitialIfReady();
                 activity.finish();
                 return;

@@ -30,7 +30,6 @@ public final class WallpaperApplyClickListener25 implements View.OnClickListener
     }
 
     public final void onClick(View v) {
-        int DEFAULT_VALUE = setup25.DEFAULT_VALUE;
         switch (option) {
             // Flag pairs: 0 passes (false, true) with the home toast, and 1 passes (true, false)
             // with the lock toast.

@@ -30,7 +30,6 @@ public final class LogCallbackAdapter implements k0.k_2, x1.v_2 {
   }
 
   public static void logWarning(E.j_2 e) {
-    int unused = setup1.counter;
     // A d that is not a String throws ClassCastException before anything is logged.
     Log.w("ContentValues", e.c + ": " + ((String) e.d));
   }

@@ -27,7 +27,6 @@ public final class ScreenshotClickListener22 implements android.view.View.OnClic
         Intent intent = new Intent(view.getContext(), setup23.class);
         activity.startActivity(intent);
         activity.overridePendingTransition(2130772013, 2130772014);
-        int unused = setup22.DEFAULT_INDEX;
         activity.showInterstitialAd();
         activity.finish();
       }
@@ -36,7 +35,6 @@ public final class ScreenshotClickListener22 implements android.view.View.OnClic
         Intent intent2 = new Intent(view.getContext(), setup21.class);
         activity.startActivity(intent2);
         activity.overridePendingTransition(2130772012, 2130772015);
-        int unused2 = setup22.DEFAULT_INDEX;
         activity.showInterstitialAd();
         activity.finish();
       }

@@ -25,7 +25,6 @@ public final class ScreenshotClickListener68 implements android.view.View.OnClic
         Intent intent = new Intent(view.getContext(), setup69.class);
         activity.startActivity(intent);
         activity.overridePendingTransition(2130772013, 2130772014);
-        int unused = setup68.DEFAULT_INDEX;
         activity.showInterstitialAd();
         activity.finish();
       }
@@ -34,7 +33,6 @@ public final class ScreenshotClickListener68 implements android.view.View.OnClic
         Intent intent2 = new Intent(view.getContext(), setup67.class);
         activity.startActivity(intent2);
         activity.overridePendingTransition(2130772012, 2130772015);
-        int unused2 = setup68.DEFAULT_INDEX;
         activity.showInterstitialAd();
         activity.finish();
       }

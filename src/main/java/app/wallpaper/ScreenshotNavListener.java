@@ -42,7 +42,6 @@ public final class ScreenshotNavListener implements View.OnClickListener {
                 // This must come right after startActivity so the custom slide replaces the
                 // default transition.
                 activity.overridePendingTransition(R.anim.slide_from_right, R.anim.slide_to_left);
-                int i_curr = setup71.ZERO;
                 activity.showInterstitialIfDue();
                 // Finishing removes this screen from the back stack, so Back does not return to
                 // it.
@@ -52,7 +51,6 @@ public final class ScreenshotNavListener implements View.OnClickListener {
             case 1:
                 activity.startActivity(new Intent(view.getContext(), setup70.class));
                 activity.overridePendingTransition(R.anim.slide_from_left, R.anim.slide_to_right);
-                int i_curr_prev = setup71.ZERO;
                 activity.showInterstitialIfDue();
                 activity.finish();
                 break;

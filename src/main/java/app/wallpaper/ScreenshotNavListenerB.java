@@ -43,7 +43,6 @@ public final class ScreenshotNavListenerB implements View.OnClickListener {
                 // This must follow startActivity so the custom slide replaces the default
                 // transition.
                 activity.overridePendingTransition(R.anim.slide_from_right, R.anim.slide_to_left);
-                int i_curr = setup10.DEFAULT_VALUE;
                 activity.showInterstitialIfReady();
                 // Finishing takes this screen off the back stack, so Back skips it.
                 activity.finish();
@@ -52,7 +51,6 @@ public final class ScreenshotNavListenerB implements View.OnClickListener {
             case 1:
                 activity.startActivity(new Intent(view.getContext(), setup9.class));
                 activity.overridePendingTransition(R.anim.slide_from_left, R.anim.slide_to_right);
-                int i_curr_prev = setup10.DEFAULT_VALUE;
                 activity.showInterstitialIfReady();
                 activity.finish();
                 break;

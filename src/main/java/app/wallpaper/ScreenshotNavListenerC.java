@@ -41,7 +41,6 @@ public final class ScreenshotNavListenerC implements View.OnClickListener {
                 // This must directly follow startActivity so this slide is used instead of the
                 // default one.
                 activity.overridePendingTransition(R.anim.slide_from_right, R.anim.slide_to_left);
-                int i_curr = setup57.DEFAULT_VALUE;
                 activity.maybeShowInterstitialAd();
                 // Finishing drops this screen from the back stack, so Back does not come back
                 // here.
@@ -51,7 +50,6 @@ public final class ScreenshotNavListenerC implements View.OnClickListener {
             case 1:
                 activity.startActivity(new Intent(view.getContext(), setup56.class));
                 activity.overridePendingTransition(R.anim.slide_from_left, R.anim.slide_to_right);
-                int i_curr_prev = setup57.DEFAULT_VALUE;
                 activity.maybeShowInterstitialAd();
                 activity.finish();
                 break;

@@ -41,7 +41,6 @@ public final class ScreenshotNavListenerD implements View.OnClickListener {
                 // This must come right after startActivity so the custom slide replaces the
                 // default animation.
                 activity.overridePendingTransition(R.anim.slide_from_right, R.anim.slide_to_left);
-                int i_curr = setup41.defaultIndex;
                 activity.showInterstitialIfReady();
                 // Finishing removes this screen from the back stack, so Back does not reopen it.
                 activity.finish();
@@ -50,7 +49,6 @@ public final class ScreenshotNavListenerD implements View.OnClickListener {
             case 1:
                 activity.startActivity(new Intent(view.getContext(), setup40.class));
                 activity.overridePendingTransition(R.anim.slide_from_left, R.anim.slide_to_right);
-                int i_curr_prev = setup41.defaultIndex;
                 activity.showInterstitialIfReady();
                 activity.finish();
                 break;

@@ -37,7 +37,6 @@ public final class Setup19WallpaperOptionListener implements View.OnClickListene
         final setup19 activity = this.activity;
         switch (this.mode) {
             case 0:
-                int i = setup19.DEFAULT_INDEX;
                 // The same bitmap and manager are reused on every click. The dialog closes only
                 // after applyWallpaper returns and the toast is queued.
                 activity.applyWallpaper(wallpaperManager, bitmap, false, true);
@@ -45,13 +44,11 @@ public final class Setup19WallpaperOptionListener implements View.OnClickListene
                 dialog.dismiss();
                 break;
             case 1:
-                int j = setup19.DEFAULT_INDEX;
                 activity.applyWallpaper(wallpaperManager, bitmap, true, false);
                 Toast.makeText(activity, activity.getResources().getString(2131755009), 0).show();
                 dialog.dismiss();
                 break;
             default:
-                int k = setup19.DEFAULT_INDEX;
                 activity.applyWallpaper(wallpaperManager, bitmap, true, true);
                 Toast.makeText(activity, activity.getResources().getString(2131755013), 0).show();
                 dialog.dismiss();

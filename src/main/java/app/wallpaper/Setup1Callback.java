@@ -8,6 +8,5 @@ import com.telronia.alaqsawallpaper.setup1;
 public final class Setup1Callback implements F0.b_2 {
     @Override // F0.b_2
     public final void a() {
-        int i = setup1.DEFAULT_INDEX;
     }
 }

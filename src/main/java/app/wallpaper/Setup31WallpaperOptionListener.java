@@ -37,7 +37,6 @@ public final class Setup31WallpaperOptionListener implements View.OnClickListene
         final setup31 activity = this.activity;
         switch (this.mode) {
             case 0:
-                int i = setup31.DEFAULT_INDEX;
                 // The same bitmap and manager are reused on every click. The dialog closes only
                 // after setWallpaper returns and the toast is queued.
                 activity.setWallpaper(wallpaperManager, bitmap, false, true);
@@ -45,13 +44,11 @@ public final class Setup31WallpaperOptionListener implements View.OnClickListene
                 dialog.dismiss();
                 break;
             case 1:
-                int j = setup31.DEFAULT_INDEX;
                 activity.setWallpaper(wallpaperManager, bitmap, true, false);
                 Toast.makeText(activity, activity.getResources().getString(2131755009), 0).show();
                 dialog.dismiss();
                 break;
             default:
-                int k = setup31.DEFAULT_INDEX;
                 activity.setWallpaper(wallpaperManager, bitmap, true, true);
                 Toast.makeText(activity, activity.getResources().getString(2131755013), 0).show();
                 dialog.dismiss();

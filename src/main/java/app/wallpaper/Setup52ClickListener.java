@@ -40,14 +40,12 @@ public final class Setup52ClickListener implements View.OnClickListener {
                 // overridePendingTransition only applies right after startActivity or finish, so
                 // it must stay between them.
                 activity.overridePendingTransition(2130772013, 2130772014);
-                int i = setup52.NO_FLAGS;
                 activity.maybeShowInterstitial();
                 activity.finish();
                 break;
             case 1:
                 activity.startActivity(new Intent(view.getContext(), setup51.class));
                 activity.overridePendingTransition(2130772012, 2130772015);
-                int j = setup52.NO_FLAGS;
                 activity.maybeShowInterstitial();
                 activity.finish();
                 break;

@@ -37,7 +37,6 @@ public final class Setup53WallpaperClickListener implements View.OnClickListener
         final setup53 activity = this.activity;
         switch (this.mode) {
             case 0:
-                int i = setup53.NO_FLAGS;
                 // The same bitmap and manager are reused on every click. The dialog closes only
                 // after setWallpaperBitmap returns and the toast is queued.
                 activity.setWallpaperBitmap(wallpaperManager, bitmap, false, true);
@@ -45,13 +44,11 @@ public final class Setup53WallpaperClickListener implements View.OnClickListener
                 dialog.dismiss();
                 break;
             case 1:
-                int j = setup53.NO_FLAGS;
                 activity.setWallpaperBitmap(wallpaperManager, bitmap, true, false);
                 Toast.makeText(activity, activity.getResources().getString(2131755009), 0).show();
                 dialog.dismiss();
                 break;
             default:
-                int k = setup53.NO_FLAGS;
                 activity.setWallpaperBitmap(wallpaperManager, bitmap, true, true);
                 Toast.makeText(activity, activity.getResources().getString(2131755013), 0).show();
                 dialog.dismiss();

@@ -37,14 +37,12 @@ public final class Setup65ButtonListener implements View.OnClickListener {
             case 0:
                 activity.startActivity(new Intent(view.getContext(), setup66.class));
                 activity.overridePendingTransition(2130772013, 2130772014);
-                int i = setup65.DEFAULT_INDEX;
                 activity.showInterstitialAd();
                 activity.finish();
                 break;
             case 1:
                 activity.startActivity(new Intent(view.getContext(), setup64.class));
                 activity.overridePendingTransition(2130772012, 2130772015);
-                int j = setup65.DEFAULT_INDEX;
                 activity.showInterstitialAd();
                 activity.finish();
                 break;

@@ -37,14 +37,12 @@ public final class Setup66ButtonListener implements View.OnClickListener {
             case 0:
                 activity.startActivity(new Intent(view.getContext(), setup67.class));
                 activity.overridePendingTransition(2130772013, 2130772014);
-                int i = setup66.DEFAULT_INDEX;
                 activity.showInterstitialAd();
                 activity.finish();
                 break;
             case 1:
                 activity.startActivity(new Intent(view.getContext(), setup65.class));
                 activity.overridePendingTransition(2130772012, 2130772015);
-                int j = setup66.DEFAULT_INDEX;
                 activity.showInterstitialAd();
                 activity.finish();
                 break;

@@ -40,14 +40,12 @@ public final class Setup67ClickListener implements View.OnClickListener {
                 // overridePendingTransition only applies right after startActivity or finish, so
                 // it must stay between them.
                 activity.overridePendingTransition(2130772013, 2130772014);
-                int i = setup67.DEFAULT_INDEX;
                 activity.showInterstitialAd();
                 activity.finish();
                 break;
             case 1:
                 activity.startActivity(new Intent(view.getContext(), setup66.class));
                 activity.overridePendingTransition(2130772012, 2130772015);
-                int j = setup67.DEFAULT_INDEX;
                 activity.showInterstitialAd();
                 activity.finish();
                 break;

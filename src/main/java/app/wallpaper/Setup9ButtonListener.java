@@ -37,14 +37,12 @@ public final class Setup9ButtonListener implements View.OnClickListener {
             case 0:
                 activity.startActivity(new Intent(view.getContext(), setup10.class));
                 activity.overridePendingTransition(2130772013, 2130772014);
-                int i = setup9.DEFAULT_INDEX;
                 activity.showInterstitialAd();
                 activity.finish();
                 break;
             case 1:
                 activity.startActivity(new Intent(view.getContext(), setup8.class));
                 activity.overridePendingTransition(2130772012, 2130772015);
-                int j = setup9.DEFAULT_INDEX;
                 activity.showInterstitialAd();
                 activity.finish();
                 break;

@@ -42,7 +42,6 @@ public final class ShareMenuClickListener25 implements View.OnClickListener {
             case 0: {
                 activity.startActivity(new Intent(view.getContext(), setup26.class));
                 activity.overridePendingTransition(R.anim.view, R.anim.preference);
-                int DEFAULT_VALUE = setup25.DEFAULT_VALUE;
                 activity.showInterstitialIfReady();
                 activity.finish();
                 return;
@@ -50,7 +49,6 @@ public final class ShareMenuClickListener25 implements View.OnClickListener {
             case 1: {
                 activity.startActivity(new Intent(view.getContext(), setup24.class));
                 activity.overridePendingTransition(R.anim.card, R.anim.seekbar);
-                int DEFAULT_VALUE = setup25.DEFAULT_VALUE;
                 activity.showInterstitialIfReady();
                 activity.finish();
                 return;

@@ -40,7 +40,6 @@ public final class ShareMenuClickListener4 implements View.OnClickListener {
             case 0: {
                 activity.startActivity(new Intent(view.getContext(), setup5.class));
                 activity.overridePendingTransition(R.anim.view, R.anim.preference);
-                int i = setup4.defaultIndex;
                 activity.showInterstitialIfReady();
                 activity.finish();
                 return;
@@ -48,7 +47,6 @@ public final class ShareMenuClickListener4 implements View.OnClickListener {
             case 1: {
                 activity.startActivity(new Intent(view.getContext(), setup3.class));
                 activity.overridePendingTransition(R.anim.card, R.anim.seekbar);
-                int i = setup4.defaultIndex;
                 activity.showInterstitialIfReady();
                 activity.finish();
                 return;

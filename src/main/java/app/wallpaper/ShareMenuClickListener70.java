@@ -40,7 +40,6 @@ public final class ShareMenuClickListener70 implements View.OnClickListener {
             case 0: {
                 activity.startActivity(new Intent(view.getContext(), setup71.class));
                 activity.overridePendingTransition(R.anim.view, R.anim.preference);
-                int ZERO = setup70.ZERO;
                 activity.showInterstitialIfDue();
                 activity.finish();
                 return;
@@ -48,7 +47,6 @@ public final class ShareMenuClickListener70 implements View.OnClickListener {
             case 1: {
                 activity.startActivity(new Intent(view.getContext(), setup69.class));
                 activity.overridePendingTransition(R.anim.card, R.anim.seekbar);
-                int ZERO = setup70.ZERO;
                 activity.showInterstitialIfDue();
                 activity.finish();
                 return;

@@ -40,14 +40,12 @@ public final class ShareScreenshotMenuListener implements View.OnClickListener {
                 // Must come right after startActivity, because the override applies to the
                 // transition that was just started.
                 activity.overridePendingTransition(R.anim.fade_in, R.anim.fade_out);
-                int i = setup28.DEFAULT_VALUE;
                 activity.showInterstitialIfReady();
                 activity.finish();
                 break;
             case 1:
                 activity.startActivity(new Intent(view.getContext(), setup27.class));
                 activity.overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
-                int i2 = setup28.DEFAULT_VALUE;
                 activity.showInterstitialIfReady();
                 activity.finish();
                 break;

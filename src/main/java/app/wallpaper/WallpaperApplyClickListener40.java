@@ -30,7 +30,6 @@ public final class WallpaperApplyClickListener40 implements View.OnClickListener
     }
 
     public final void onClick(View v) {
-        int i = setup40.defaultIndex;
         switch (option) {
             // Flag pairs: 0 passes (false, true) with the home toast, and 1 passes (true, false)
             // with the lock toast.

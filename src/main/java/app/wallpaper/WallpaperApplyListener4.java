@@ -37,7 +37,6 @@ public final class WallpaperApplyListener4 implements View.OnClickListener {
         switch (this.mode) {
 
             case 0:
-                int firstValue = setup27.DEFAULT_VALUE;
                 // Mode 0 passes (false, true), mode 1 passes (true, false), and any other value
                 // passes (true, true).
                 activity.setWallpaper(manager, bitmap, false, true);
@@ -48,14 +47,12 @@ public final class WallpaperApplyListener4 implements View.OnClickListener {
                 break;
 
             case 1:
-                int secondValue = setup27.DEFAULT_VALUE;
                 activity.setWallpaper(manager, bitmap, true, false);
                 Toast.makeText(activity, activity.getResources().getString(R.string.set_wallpaper_mesaage_noo), Toast.LENGTH_SHORT).show();
                 dialog.dismiss();
                 break;
 
             default:
-                int thirdValue = setup27.DEFAULT_VALUE;
                 activity.setWallpaper(manager, bitmap, true, true);
                 Toast.makeText(activity, activity.getResources().getString(R.string.set_wallpaper_mesaageo), Toast.LENGTH_SHORT).show();
                 dialog.dismiss();

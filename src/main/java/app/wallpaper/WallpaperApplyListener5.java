@@ -37,7 +37,6 @@ public final class WallpaperApplyListener5 implements View.OnClickListener {
         setup43 activity = this.activity;
         switch (this.mode) {
             case 0:
-                int i3 = setup43.ZERO;
                 // setup43.applyWallpaper sets FLAG_SYSTEM for its second flag, so (false, true) goes
                 // with the home-screen message below.
                 activity.applyWallpaper(wallpaperManager, bitmap, false, true);
@@ -45,13 +44,11 @@ public final class WallpaperApplyListener5 implements View.OnClickListener {
                 dialog.dismiss();
                 break;
             case 1:
-                int i4 = setup43.ZERO;
                 activity.applyWallpaper(wallpaperManager, bitmap, true, false);
                 Toast.makeText(activity, activity.getResources().getString(R.string.text_wallpaper_set_lock), Toast.LENGTH_SHORT).show();
                 dialog.dismiss();
                 break;
             default:
-                int i2 = setup43.ZERO;
                 activity.applyWallpaper(wallpaperManager, bitmap, true, true);
                 Toast.makeText(activity, activity.getResources().getString(R.string.text_wallpaper_set_both), Toast.LENGTH_SHORT).show();
                 // Dismissed last, so the dialog closes only after applyWallpaper has returned and

@@ -37,7 +37,6 @@ public final class WallpaperApplyListenerB implements View.OnClickListener {
         switch (this.mode) {
 
             case 0:
-                int i_curr = setup72.ZERO;
                 // Mode 0 passes (false, true), mode 1 passes (true, false), and any other value
                 // passes (true, true).
                 activity.applyWallpaper(manager, bitmap, false, true);
@@ -48,14 +47,12 @@ public final class WallpaperApplyListenerB implements View.OnClickListener {
                 break;
 
             case 1:
-                int i_curr_prev = setup72.ZERO;
                 activity.applyWallpaper(manager, bitmap, true, false);
                 Toast.makeText(activity, activity.getResources().getString(R.string.set_wallpaper_mesaage_noo), Toast.LENGTH_SHORT).show();
                 dialog.dismiss();
                 break;
 
             default:
-                int i_curr_flag = setup72.ZERO;
                 activity.applyWallpaper(manager, bitmap, true, true);
                 Toast.makeText(activity, activity.getResources().getString(R.string.set_wallpaper_mesaageo), Toast.LENGTH_SHORT).show();
                 dialog.dismiss();
