@@ -56,9 +56,9 @@ public class setup11 extends Activity {
         builder.setView(dialogView);
         AlertDialog dialog = builder.create();
         final TextView setHomeScreen = (TextView) ScreenshotUtils.findViewInDialog(0, dialog.getWindow(), dialogView, R.id.screenshot_share_option);
-        final TextView setLockScreen = (TextView) dialogView.findViewById(R.id.screenshot_save_option);
-        final TextView setBothScreens = (TextView) dialogView.findViewById(R.id.report_option);
-        final TextView cancelWallpaper = (TextView) dialogView.findViewById(R.id.cancel_option);
+        final TextView setLockScreen = dialogView.findViewById(R.id.screenshot_save_option);
+        final TextView setBothScreens = dialogView.findViewById(R.id.report_option);
+        final TextView cancelWallpaper = dialogView.findViewById(R.id.cancel_option);
         // The last argument picks the option: 0, 1 or 2 for home, lock and both.
         setHomeScreen.setOnClickListener(new WallpaperApplyListenerC(this, wallpaperManager, bmp, dialog, 0));
         setLockScreen.setOnClickListener(new WallpaperApplyListenerC(this, wallpaperManager, bmp, dialog, 1));
@@ -114,10 +114,10 @@ public class setup11 extends Activity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_setup11);
-        firstButton = (Button) findViewById(2131231056);
-        secondButton = (Button) findViewById(2131231104);
-        thirdButton = (Button) findViewById(2131231148);
-        adContainer = (FrameLayout) findViewById(R.id.bannerAdContainer);
+        firstButton = findViewById(2131231056);
+        secondButton = findViewById(2131231104);
+        thirdButton = findViewById(2131231148);
+        adContainer = findViewById(R.id.bannerAdContainer);
 
         adView = new i_2(this);
         adContainer.addView(adView);

@@ -53,9 +53,9 @@ public class setup12 extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_setup12);
 
-        firstButton = (Button) findViewById(2131231056);
-        secondButton = (Button) findViewById(2131231104);
-        thirdButton = (Button) findViewById(2131231148);
+        firstButton = findViewById(2131231056);
+        secondButton = findViewById(2131231104);
+        thirdButton = findViewById(2131231148);
         adContainer = findViewById(R.id.adContainer);
         bannerView = new i_2(this);
         adContainer.addView(bannerView);
@@ -86,9 +86,9 @@ public class setup12 extends Activity {
         AlertDialog dialog = alertadd.create();
 
         TextView btnHome = (TextView) ScreenshotUtils.bind(0, dialog.getWindow(), view, 2131230829);
-        TextView btnLock = (TextView) view.findViewById(2131230828);
-        TextView btnBoth = (TextView) view.findViewById(2131230827);
-        TextView btnCancel = (TextView) view.findViewById(2131230825);
+        TextView btnLock = view.findViewById(2131230828);
+        TextView btnBoth = view.findViewById(2131230827);
+        TextView btnCancel = view.findViewById(2131230825);
 
         // The listener's mode 0 sets the lock screen and mode 1 the home screen.
         btnHome.setOnClickListener(new WallpaperChoiceListener2(this, myWallpaperManager, bitmap, dialog, 1));

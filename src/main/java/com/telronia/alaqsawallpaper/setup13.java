@@ -128,11 +128,11 @@ public class setup13 extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_setup13);
 
-        button_1 = (Button) findViewById(R.id.back);
-        button_2 = (Button) findViewById(R.id.print);
-        button_3 = (Button) findViewById(R.id.next);
+        button_1 = findViewById(R.id.back);
+        button_2 = findViewById(R.id.print);
+        button_3 = findViewById(R.id.next);
 
-        container = (FrameLayout) findViewById(R.id.ad_view_container);
+        container = findViewById(R.id.ad_view_container);
         banner = new BannerAdView(setup13.this);
         container.addView(banner);
 

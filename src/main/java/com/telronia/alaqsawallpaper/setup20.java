@@ -53,9 +53,9 @@ public class setup20 extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_setup20);
 
-        firstButton=(Button)findViewById(R.id.button1);
-        secondButton=(Button)findViewById(R.id.button2);
-        thirdButton=(Button)findViewById(R.id.button3);
+        firstButton=findViewById(R.id.button1);
+        secondButton=findViewById(R.id.button2);
+        thirdButton=findViewById(R.id.button3);
         adContainer = findViewById(R.id.adContainer);
         bannerView = new i_2(this);
         adContainer.addView(bannerView);
@@ -86,9 +86,9 @@ public class setup20 extends Activity {
         AlertDialog dialog = alertadd.create();
 
         TextView btnHome = (TextView) ScreenshotUtils.bind(0, dialog.getWindow(), view, 2131230829);
-        TextView btnLock = (TextView) view.findViewById(2131230828);
-        TextView btnBoth = (TextView) view.findViewById(2131230827);
-        TextView btnCancel = (TextView) view.findViewById(2131230825);
+        TextView btnLock = view.findViewById(2131230828);
+        TextView btnBoth = view.findViewById(2131230827);
+        TextView btnCancel = view.findViewById(2131230825);
 
         btnHome.setOnClickListener(new WallpaperApplyListener2(this, myWallpaperManager, bitmap, dialog, 0));
         btnLock.setOnClickListener(new WallpaperApplyListener2(this, myWallpaperManager, bitmap, dialog, 1));

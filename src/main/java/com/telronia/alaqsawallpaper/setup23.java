@@ -54,9 +54,9 @@ public class setup23 extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_setup23);
 
-        firstButton=(Button)findViewById(2131231056);
-        secondButton=(Button)findViewById(2131231104);
-        thirdButton=(Button)findViewById(2131231148);
+        firstButton=findViewById(2131231056);
+        secondButton=findViewById(2131231104);
+        thirdButton=findViewById(2131231148);
         adContainer = findViewById(R.id.adContainer);
         bannerView = new i_2(this);
         adContainer.addView(bannerView);
@@ -87,9 +87,9 @@ public class setup23 extends Activity {
         AlertDialog dialog = alertadd.create();
 
         TextView btnHome = (TextView) ScreenshotUtils.bind(0, dialog.getWindow(), view, 2131230829);
-        TextView btnLock = (TextView) view.findViewById(2131230828);
-        TextView btnBoth = (TextView) view.findViewById(2131230827);
-        TextView btnCancel = (TextView) view.findViewById(2131230825);
+        TextView btnLock = view.findViewById(2131230828);
+        TextView btnBoth = view.findViewById(2131230827);
+        TextView btnCancel = view.findViewById(2131230825);
 
         btnHome.setOnClickListener(new WallpaperDialogListener23(this, myWallpaperManager, bitmap, dialog, 0));
         btnLock.setOnClickListener(new WallpaperDialogListener23(this, myWallpaperManager, bitmap, dialog, 1));

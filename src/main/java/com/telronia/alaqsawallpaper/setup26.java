@@ -60,9 +60,9 @@ public class setup26 extends Activity {
     builder.setView(dialogView);
     AlertDialog dialog = builder.create();
     final TextView setHomeScreen = (TextView) ScreenshotUtils.findViewInDialog(0, dialog.getWindow(), dialogView, R.id.screenshot_share_option);
-    final TextView setLockScreen = (TextView) dialogView.findViewById(R.id.screenshot_save_option);
-    final TextView setBothScreens = (TextView) dialogView.findViewById(R.id.report_option);
-    final TextView cancelWallpaper = (TextView) dialogView.findViewById(R.id.cancel_option);
+    final TextView setLockScreen = dialogView.findViewById(R.id.screenshot_save_option);
+    final TextView setBothScreens = dialogView.findViewById(R.id.report_option);
+    final TextView cancelWallpaper = dialogView.findViewById(R.id.cancel_option);
     // The last argument picks the option: 0, 1 or 2 for the three apply rows. All three listeners
     // share one bitmap and one dialog.
     setHomeScreen.setOnClickListener(new WallpaperApplyClickListener26(this, wallpaperManager, bmp, dialog, 0));
@@ -148,10 +148,10 @@ public final void showInterstitialIfReady() {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_setup26);
-        secondButton = (Button) findViewById(R.id.homescreen_hdicon5);
-        thirdButton = (Button) findViewById(2131231104);
-        firstButton = (Button) findViewById(2131231148);
-        adContainer = (FrameLayout) findViewById(R.id.bannerAdContainer);
+        secondButton = findViewById(R.id.homescreen_hdicon5);
+        thirdButton = findViewById(2131231104);
+        firstButton = findViewById(2131231148);
+        adContainer = findViewById(R.id.bannerAdContainer);
 
         // Initialize BannerAdView and add it to container
         adView = new BannerAdView(this);

@@ -145,9 +145,9 @@ public class setup50 extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_setup50);
 
-        firstButton = (Button) findViewById(R.id.btn1);
-        secondButton = (Button) findViewById(R.id.btn2);
-        thirdButton = (Button) findViewById(R.id.btn3);
+        firstButton = findViewById(R.id.btn1);
+        secondButton = findViewById(R.id.btn2);
+        thirdButton = findViewById(R.id.btn3);
 
         adContainer = findViewById(R.id.banner_ad_container);
         bannerAd = new BannerAdView(this);

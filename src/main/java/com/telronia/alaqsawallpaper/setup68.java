@@ -131,9 +131,9 @@ public class setup68 extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_setup68);
 
-        firstButton = (Button) findViewById(R.id.button1second);
-        secondButton = (Button) findViewById(R.id.button2second);
-        thirdButton = (Button) findViewById(R.id.button3second);
+        firstButton = findViewById(R.id.button1second);
+        secondButton = findViewById(R.id.button2second);
+        thirdButton = findViewById(R.id.button3second);
 
         adContainer = findViewById(R.id.adContainer);
         bannerAd = new i_2(this);

@@ -144,11 +144,11 @@ public class setup71 extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.setup_71);
 
-        firstButton = (Button) findViewById(R.id.button1second);
+        firstButton = findViewById(R.id.button1second);
 
-        secondButton = (Button) findViewById(R.id.button2second);
+        secondButton = findViewById(R.id.button2second);
 
-        thirdButton = (Button) findViewById(R.id.button3second);
+        thirdButton = findViewById(R.id.button3second);
 
         adContainer = findViewById(R.id.adContainer);
         bannerAd = new i_2(this);
