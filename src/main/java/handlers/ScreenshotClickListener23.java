@@ -24,7 +24,6 @@ public final class ScreenshotClickListener23 implements android.view.View.OnClic
     // showInterstitialAd and only then finish this one.
     switch (this.mode) {
       case 0 -> {
-        setup23 activity = this.activity;
         Intent intent = new Intent(view.getContext(), setup24.class);
         activity.startActivity(intent);
         activity.overridePendingTransition(2130772013, 2130772014);
@@ -32,7 +31,6 @@ public final class ScreenshotClickListener23 implements android.view.View.OnClic
         activity.finish();
       }
       case 1 -> {
-        setup23 activity = this.activity;
         Intent intent2 = new Intent(view.getContext(), setup22.class);
         activity.startActivity(intent2);
         activity.overridePendingTransition(2130772012, 2130772015);

@@ -16,10 +16,7 @@ public final class WallpaperDialogListener24 implements View.OnClickListener {
   public void onClick(View clickedView) {
     // Mode 0 passes (false, true), mode 1 passes (true, false), and any other mode passes (true,
     // true). Each shows its own message.
-    android.app.Dialog dialog = this.dialog;
-    Bitmap bitmap = this.bitmap;
     WallpaperManager wallpaperManager = this.manager;
-    setup24 activity = this.activity;
     switch (this.mode) {
       case 0 -> {
         activity.applyWallpaper(wallpaperManager, bitmap, false, true);

@@ -30,10 +30,7 @@ public final class WallpaperDialogListener71 implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        AlertDialog dialog = this.dialog;
-        Bitmap bitmap = this.bitmap;
         WallpaperManager manager = this.wallpaperManager;
-        setup71 activity = this.activity;
         switch (this.mode) {
             case 0:
                 // applyWallpaper takes (lock, home), so (false, true) sets the home screen only.

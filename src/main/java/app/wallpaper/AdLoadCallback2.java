@@ -31,7 +31,6 @@ public final class AdLoadCallback2 extends K0.b_2 {
 
             default:
                 Log.d("ContentValues", error.toString());
-                setup41 activity = this.activity;
                 activity.secondaryInterstitialAd = null;
                 break;
         }
@@ -51,7 +50,6 @@ public final class AdLoadCallback2 extends K0.b_2 {
 
             default:
                 K0.a mAd = (K0.a) ad;
-                setup41 activity = this.activity;
                 activity.secondaryInterstitialAd = mAd;
                 Log.i("ContentValues", "onAdLoaded");
                 break;

@@ -35,7 +35,6 @@ public final class AdLoadCallbackB extends b_2 {
 
             default:
                 Log.d("ContentValues", error.toString());
-                setup27 activity = this.activity;
                 activity.backupInterstitialAd = null;
                 break;
         }
@@ -55,7 +54,6 @@ public final class AdLoadCallbackB extends b_2 {
 
             default:
                 a mAd = (a) ad;
-                setup27 activity = this.activity;
                 activity.backupInterstitialAd = mAd;
                 Log.i("ContentValues", "onAdLoaded");
                 break;

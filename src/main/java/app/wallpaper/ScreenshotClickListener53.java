@@ -21,7 +21,6 @@ public final class ScreenshotClickListener53 implements android.view.View.OnClic
     // maybeShowInterstitial and only then finish this one.
     switch (this.mode) {
       case 0 -> {
-        setup53 activity = this.activity;
         Intent intent = new Intent(view.getContext(), setup54.class);
         activity.startActivity(intent);
         activity.overridePendingTransition(2130772013, 2130772014);
@@ -29,7 +28,6 @@ public final class ScreenshotClickListener53 implements android.view.View.OnClic
         activity.finish();
       }
       case 1 -> {
-        setup53 activity = this.activity;
         Intent intent2 = new Intent(view.getContext(), setup52.class);
         activity.startActivity(intent2);
         activity.overridePendingTransition(2130772012, 2130772015);

@@ -21,7 +21,6 @@ public final class ScreenshotClickListener68 implements android.view.View.OnClic
     // showInterstitialAd and only then finish this one.
     switch (this.mode) {
       case 0 -> {
-        setup68 activity = this.activity;
         Intent intent = new Intent(view.getContext(), setup69.class);
         activity.startActivity(intent);
         activity.overridePendingTransition(2130772013, 2130772014);
@@ -29,7 +28,6 @@ public final class ScreenshotClickListener68 implements android.view.View.OnClic
         activity.finish();
       }
       case 1 -> {
-        setup68 activity = this.activity;
         Intent intent2 = new Intent(view.getContext(), setup67.class);
         activity.startActivity(intent2);
         activity.overridePendingTransition(2130772012, 2130772015);

@@ -34,7 +34,6 @@ public final class ScreenshotNavListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        setup71 activity = this.activity;
         switch (this.mode) {
 
             case 0:

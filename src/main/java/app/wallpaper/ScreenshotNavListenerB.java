@@ -35,7 +35,6 @@ public final class ScreenshotNavListenerB implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        setup10 activity = this.activity;
         switch (this.mode) {
 
             case 0:

@@ -33,7 +33,6 @@ public final class ScreenshotNavListenerC implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        setup57 activity = this.activity;
         switch (this.mode) {
 
             case 0:

@@ -35,7 +35,6 @@ public final class ShareMenuClickListener25 implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        setup25 activity = this.activity;
         switch (this.option) {
             // showInterstitialIfReady runs after the next screen starts and before finish(), so
             // back does not return here. Case 1 follows the same order.

@@ -33,7 +33,6 @@ public final class ShareMenuClickListener4 implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        setup4 activity = this.activity;
         switch (this.option) {
             // showInterstitialIfReady runs after the next screen starts and before finish(), so
             // back does not return here. Case 1 follows the same order.

@@ -33,7 +33,6 @@ public final class ShareMenuClickListener70 implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        setup70 activity = this.activity;
         switch (this.option) {
             // showInterstitialIfDue runs after the next screen starts and before finish(), so back
             // does not return here. Case 1 does the same.

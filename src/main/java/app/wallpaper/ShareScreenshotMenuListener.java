@@ -33,7 +33,6 @@ public final class ShareScreenshotMenuListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        setup28 activity = this.activity;
         switch (this.mode) {
             case 0:
                 activity.startActivity(new Intent(view.getContext(), setup29.class));

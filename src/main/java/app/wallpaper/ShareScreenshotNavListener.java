@@ -33,7 +33,6 @@ public final class ShareScreenshotNavListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        setup58 activity = this.activity;
         switch (this.mode) {
             case 0:
                 activity.startActivity(new Intent(view.getContext(), setup59.class));

@@ -31,10 +31,6 @@ public final class WallpaperApplyListener5 implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        Dialog dialog = this.dialog;
-        Bitmap bitmap = this.bitmap;
-        WallpaperManager wallpaperManager = this.wallpaperManager;
-        setup43 activity = this.activity;
         switch (this.mode) {
             case 0:
                 // setup43.applyWallpaper sets FLAG_SYSTEM for its second flag, so (false, true) goes

@@ -30,10 +30,7 @@ public final class WallpaperApplyListenerC implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        AlertDialog dialog = this.dialog;
-        Bitmap bitmap = this.bitmap;
         WallpaperManager manager = this.wallpaperManager;
-        setup11 activity = this.activity;
         switch (this.mode) {
 
             case 0:

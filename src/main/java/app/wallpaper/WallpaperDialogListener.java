@@ -31,10 +31,6 @@ public final class WallpaperDialogListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        Dialog dialog = this.dialog;
-        Bitmap bitmap = this.bitmap;
-        WallpaperManager wallpaperManager = this.wallpaperManager;
-        setup73 activity = this.activity;
         switch (this.mode) {
             case 0:
                 // setup73 takes (lock, home), so (false, true) goes with the home-screen message

@@ -14,10 +14,7 @@ public final class WallpaperDialogListener69 implements View.OnClickListener {
 
   @Override
   public void onClick(View clickedView) {
-    android.app.Dialog dialog = this.dialog;
-    Bitmap bitmap = this.bitmap;
     WallpaperManager wallpaperManager = this.manager;
-    setup69 activity = this.activity;
     // Mode 0 passes (false, true), mode 1 passes (true, false), and any other mode passes (true,
     // true). Each shows its own message.
     switch (this.mode) {

@@ -31,10 +31,6 @@ public final class WallpaperOptionListener5 implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        Dialog dialog = this.dialog;
-        Bitmap bitmap = this.bitmap;
-        WallpaperManager wallpaperManager = this.wallpaperManager;
-        setup59 activity = this.activity;
         switch (this.mode) {
             case 0:
                 // The flags (false, true) go with the home-screen message below. Changing the
