@@ -16,10 +16,9 @@ public final class WallpaperDialogListener21 implements View.OnClickListener {
   public void onClick(View clickedView) {
     // Mode 0 passes (false, true), mode 1 passes (true, false), and any other mode passes (true,
     // true). Each shows its own message.
-    WallpaperManager wallpaperManager = this.manager;
     switch (this.mode) {
       case 0 -> {
-        activity.applyWallpaper(wallpaperManager, bitmap, false, true);
+        activity.applyWallpaper(manager, bitmap, false, true);
         // A duration of 0 equals Toast.LENGTH_SHORT.
         android.widget.Toast.makeText(activity, activity.getResources().getString(2131755014), 0).show();
         // This is reached only after applyWallpaper returns. If it throws, no toast appears and
@@ -27,12 +26,12 @@ public final class WallpaperDialogListener21 implements View.OnClickListener {
         dialog.dismiss();
       }
       case 1 -> {
-        activity.applyWallpaper(wallpaperManager, bitmap, true, false);
+        activity.applyWallpaper(manager, bitmap, true, false);
         android.widget.Toast.makeText(activity, activity.getResources().getString(2131755009), 0).show();
         dialog.dismiss();
       }
       default -> {
-        activity.applyWallpaper(wallpaperManager, bitmap, true, true);
+        activity.applyWallpaper(manager, bitmap, true, true);
         android.widget.Toast.makeText(activity, activity.getResources().getString(2131755013), 0).show();
         dialog.dismiss();
       }

@@ -30,21 +30,20 @@ public final class WallpaperDialogListener70 implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        WallpaperManager manager = this.wallpaperManager;
         switch (this.mode) {
             case 0:
                 // applyWallpaper takes (lock, home), so (false, true) sets the home screen only.
-                activity.applyWallpaper(manager, bitmap, false, true);
+                activity.applyWallpaper(wallpaperManager, bitmap, false, true);
                 Toast.makeText(activity, activity.getResources().getString(R.string.text_wallpaper_set_home), Toast.LENGTH_SHORT).show();
                 dialog.dismiss();
                 break;
             case 1:
-                activity.applyWallpaper(manager, bitmap, true, false);
+                activity.applyWallpaper(wallpaperManager, bitmap, true, false);
                 Toast.makeText(activity, activity.getResources().getString(R.string.text_wallpaper_set_lock), Toast.LENGTH_SHORT).show();
                 dialog.dismiss();
                 break;
             default:
-                activity.applyWallpaper(manager, bitmap, true, true);
+                activity.applyWallpaper(wallpaperManager, bitmap, true, true);
                 Toast.makeText(activity, activity.getResources().getString(R.string.text_wallpaper_set_both), Toast.LENGTH_SHORT).show();
                 dialog.dismiss();
                 break;

@@ -30,13 +30,12 @@ public final class WallpaperApplyListenerB implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        WallpaperManager manager = this.wallpaperManager;
         switch (this.mode) {
 
             case 0:
                 // Mode 0 passes (false, true), mode 1 passes (true, false), and any other value
                 // passes (true, true).
-                activity.applyWallpaper(manager, bitmap, false, true);
+                activity.applyWallpaper(wallpaperManager, bitmap, false, true);
                 Toast.makeText(activity, activity.getResources().getString(R.string.set_wallpaper_suc), Toast.LENGTH_SHORT).show();
                 // applyWallpaper runs synchronously on the click thread, so the toast and the
                 // dismiss wait until it returns.
@@ -44,13 +43,13 @@ public final class WallpaperApplyListenerB implements View.OnClickListener {
                 break;
 
             case 1:
-                activity.applyWallpaper(manager, bitmap, true, false);
+                activity.applyWallpaper(wallpaperManager, bitmap, true, false);
                 Toast.makeText(activity, activity.getResources().getString(R.string.set_wallpaper_mesaage_noo), Toast.LENGTH_SHORT).show();
                 dialog.dismiss();
                 break;
 
             default:
-                activity.applyWallpaper(manager, bitmap, true, true);
+                activity.applyWallpaper(wallpaperManager, bitmap, true, true);
                 Toast.makeText(activity, activity.getResources().getString(R.string.set_wallpaper_mesaageo), Toast.LENGTH_SHORT).show();
                 dialog.dismiss();
                 break;
