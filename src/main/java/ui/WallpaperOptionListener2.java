@@ -37,17 +37,17 @@ public final class WallpaperOptionListener2 implements View.OnClickListener {
         switch (this.mode) {
             case 0:
                 activity.setWallpaper(wallpaperManager, bitmap, false, true);
-                Toast.makeText(activity, activity.getResources().getString(2131755014), 0).show();
+                Toast.makeText(activity, activity.getResources().getString(2131755014), Toast.LENGTH_SHORT).show();
                 dialog.dismiss();
                 break;
             case 1:
                 activity.setWallpaper(wallpaperManager, bitmap, true, false);
-                Toast.makeText(activity, activity.getResources().getString(2131755009), 0).show();
+                Toast.makeText(activity, activity.getResources().getString(2131755009), Toast.LENGTH_SHORT).show();
                 dialog.dismiss();
                 break;
             default:
                 activity.setWallpaper(wallpaperManager, bitmap, true, true);
-                Toast.makeText(activity, activity.getResources().getString(2131755013), 0).show();
+                Toast.makeText(activity, activity.getResources().getString(2131755013), Toast.LENGTH_SHORT).show();
                 dialog.dismiss();
                 break;
         }

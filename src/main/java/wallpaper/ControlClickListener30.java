@@ -93,7 +93,7 @@ public final class ControlClickListener30 implements View.OnClickListener {
                     activity.startActivity(Intent.createChooser(intent, activity.getResources().getString(2131755012)));
                 } catch (Exception e) {
                     e.printStackTrace();
-                    Toast.makeText(activity, "Error sharing screenshot", 0).show();
+                    Toast.makeText(activity, "Error sharing screenshot", Toast.LENGTH_SHORT).show();
                 } finally {
                     // Runs whether sharing succeeded or failed; the task re-enables thirdButton
                     // 2000 ms later.

@@ -38,17 +38,17 @@ public final class WallpaperApplyListener8 implements View.OnClickListener {
         switch (this.mode) {
             case 0:
                 activity.applyWallpaper(wallpaperManager, bitmap, false, true);
-                Toast.makeText(activity, activity.getResources().getString(R.string.text_wallpaper_set_home), 0).show();
+                Toast.makeText(activity, activity.getResources().getString(R.string.text_wallpaper_set_home), Toast.LENGTH_SHORT).show();
                 dialog.dismiss();
                 break;
             case 1:
                 activity.applyWallpaper(wallpaperManager, bitmap, true, false);
-                Toast.makeText(activity, activity.getResources().getString(R.string.text_wallpaper_set_lock), 0).show();
+                Toast.makeText(activity, activity.getResources().getString(R.string.text_wallpaper_set_lock), Toast.LENGTH_SHORT).show();
                 dialog.dismiss();
                 break;
             default:
                 activity.applyWallpaper(wallpaperManager, bitmap, true, true);
-                Toast.makeText(activity, activity.getResources().getString(R.string.text_wallpaper_set_both), 0).show();
+                Toast.makeText(activity, activity.getResources().getString(R.string.text_wallpaper_set_both), Toast.LENGTH_SHORT).show();
                 dialog.dismiss();
                 break;
         }

@@ -37,17 +37,17 @@ public final class WallpaperOptionListener3 implements View.OnClickListener {
         switch (this.mode) {
             case 0:
                 activity.applyWallpaper(wallpaperManager, bitmap, false, true);
-                Toast.makeText(activity, activity.getResources().getString(2131755014), 0).show();
+                Toast.makeText(activity, activity.getResources().getString(2131755014), Toast.LENGTH_SHORT).show();
                 dialog.dismiss();
                 break;
             case 1:
                 activity.applyWallpaper(wallpaperManager, bitmap, true, false);
-                Toast.makeText(activity, activity.getResources().getString(2131755009), 0).show();
+                Toast.makeText(activity, activity.getResources().getString(2131755009), Toast.LENGTH_SHORT).show();
                 dialog.dismiss();
                 break;
             default:
                 activity.applyWallpaper(wallpaperManager, bitmap, true, true);
-                Toast.makeText(activity, activity.getResources().getString(2131755013), 0).show();
+                Toast.makeText(activity, activity.getResources().getString(2131755013), Toast.LENGTH_SHORT).show();
                 dialog.dismiss();
                 break;
         }

@@ -88,7 +88,7 @@ public final class ControlClickListener15 implements View.OnClickListener {
                     activity.startActivity(Intent.createChooser(shareIntent, activity.getResources().getString(2131755012)));
                 } catch (Exception e) {
                     e.printStackTrace();
-                    Toast.makeText(activity, "Error sharing screenshot", 0).show();
+                    Toast.makeText(activity, "Error sharing screenshot", Toast.LENGTH_SHORT).show();
                 } finally {
                     // Runs whether sharing worked or threw. DelayedEnableRunnable code 15
                     // re-enables thirdButton after 2000 ms.

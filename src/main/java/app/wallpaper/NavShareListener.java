@@ -103,7 +103,7 @@ public final class NavShareListener implements View.OnClickListener {
                     activity.startActivity(Intent.createChooser(shareIntent, activity.getResources().getString(2131755012)));
                 } catch (Exception e) {
                     e.printStackTrace();
-                    Toast.makeText(activity, "Error sharing screenshot", 0).show();
+                    Toast.makeText(activity, "Error sharing screenshot", Toast.LENGTH_SHORT).show();
                 } finally {
                     // Runs on success and failure. DelayedEnableRunnable code 16 re-enables
                     // thirdButton 2000 ms later on this thread's Looper.

@@ -106,7 +106,7 @@ public final class NavShareListener3 implements View.OnClickListener {
                     activity.startActivity(Intent.createChooser(shareIntent, activity.getResources().getString(2131755012)));
                 } catch (Exception e) {
                     e.printStackTrace();
-                    Toast.makeText(activity, "Error sharing screenshot", 0).show();
+                    Toast.makeText(activity, "Error sharing screenshot", Toast.LENGTH_SHORT).show();
                 } finally {
                     new Handler().postDelayed(new WorkRunnable(13, this), 2000L);
                     // This slot is filled by InterstitialLoadCallback created with a nonzero code.

@@ -40,17 +40,17 @@ public final class Setup32WallpaperOptionListener implements View.OnClickListene
                 // The same bitmap and manager are reused on every click. The dialog closes only
                 // after setWallpaper returns and the toast is queued.
                 activity.setWallpaper(wallpaperManager, bitmap, false, true);
-                Toast.makeText(activity, activity.getResources().getString(2131755014), 0).show();
+                Toast.makeText(activity, activity.getResources().getString(2131755014), Toast.LENGTH_SHORT).show();
                 dialog.dismiss();
                 break;
             case 1:
                 activity.setWallpaper(wallpaperManager, bitmap, true, false);
-                Toast.makeText(activity, activity.getResources().getString(2131755009), 0).show();
+                Toast.makeText(activity, activity.getResources().getString(2131755009), Toast.LENGTH_SHORT).show();
                 dialog.dismiss();
                 break;
             default:
                 activity.setWallpaper(wallpaperManager, bitmap, true, true);
-                Toast.makeText(activity, activity.getResources().getString(2131755013), 0).show();
+                Toast.makeText(activity, activity.getResources().getString(2131755013), Toast.LENGTH_SHORT).show();
                 dialog.dismiss();
                 break;
         }

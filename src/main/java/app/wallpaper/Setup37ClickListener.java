@@ -99,7 +99,7 @@ public final class Setup37ClickListener implements View.OnClickListener {
                     activity.startActivity(Intent.createChooser(intent, activity.getResources().getString(2131755012)));
                 } catch (Exception e) {
                     e.printStackTrace();
-                    Toast.makeText(activity, "Error sharing screenshot", 0).show();
+                    Toast.makeText(activity, "Error sharing screenshot", Toast.LENGTH_SHORT).show();
                 } finally {
                     // Runs whether sharing succeeded or failed, and the task fires 2000 ms later.
                     new Handler().postDelayed(new DelayedEnableRunnable(this, 1), 2000L);

@@ -104,7 +104,7 @@ public final class ShareMenuClickListener25 implements View.OnClickListener {
                         return;
                     } catch (Exception e) {
                         e.printStackTrace();
-                        Toast.makeText(activity, "Error sharing screenshot", 0).show();
+                        Toast.makeText(activity, "Error sharing screenshot", Toast.LENGTH_SHORT).show();
                         return;
                     }
                 } finally {

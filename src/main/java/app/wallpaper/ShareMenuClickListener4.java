@@ -102,7 +102,7 @@ public final class ShareMenuClickListener4 implements View.OnClickListener {
                         return;
                     } catch (Exception e) {
                         e.printStackTrace();
-                        Toast.makeText(activity, "Error sharing screenshot", 0).show();
+                        Toast.makeText(activity, "Error sharing screenshot", Toast.LENGTH_SHORT).show();
                         return;
                     }
                 } finally {

@@ -36,19 +36,19 @@ public final class WallpaperApplyListener implements View.OnClickListener {
         switch (this.mode) {
             case 0:
                 activity.applyWallpaper(wallpaperManager, bitmap, false, true);
-                Toast.makeText(activity, activity.getResources().getString(2131755014), 0).show();
+                Toast.makeText(activity, activity.getResources().getString(2131755014), Toast.LENGTH_SHORT).show();
                 // Dismissed only after the apply call returns. If that call throws, the dialog
                 // stays open and no toast appears.
                 dialog.dismiss();
                 return;
             case 1:
                 activity.applyWallpaper(wallpaperManager, bitmap, true, false);
-                Toast.makeText(activity, activity.getResources().getString(2131755009), 0).show();
+                Toast.makeText(activity, activity.getResources().getString(2131755009), Toast.LENGTH_SHORT).show();
                 dialog.dismiss();
                 return;
             default:
                 activity.applyWallpaper(wallpaperManager, bitmap, true, true);
-                Toast.makeText(activity, activity.getResources().getString(2131755013), 0).show();
+                Toast.makeText(activity, activity.getResources().getString(2131755013), Toast.LENGTH_SHORT).show();
                 dialog.dismiss();
                 return;
         }

@@ -19,20 +19,19 @@ public final class WallpaperDialogListener69 implements View.OnClickListener {
     switch (this.mode) {
       case 0 -> {
         activity.applyWallpaper(manager, bitmap, false, true);
-        // A duration of 0 equals Toast.LENGTH_SHORT.
-        android.widget.Toast.makeText(activity, activity.getResources().getString(2131755014), 0).show();
+        android.widget.Toast.makeText(activity, activity.getResources().getString(2131755014), android.widget.Toast.LENGTH_SHORT).show();
         // This is reached only after applyWallpaper returns. If it throws, no toast appears and
         // the dialog stays open.
         dialog.dismiss();
       }
       case 1 -> {
         activity.applyWallpaper(manager, bitmap, true, false);
-        android.widget.Toast.makeText(activity, activity.getResources().getString(2131755009), 0).show();
+        android.widget.Toast.makeText(activity, activity.getResources().getString(2131755009), android.widget.Toast.LENGTH_SHORT).show();
         dialog.dismiss();
       }
       default -> {
         activity.applyWallpaper(manager, bitmap, true, true);
-        android.widget.Toast.makeText(activity, activity.getResources().getString(2131755013), 0).show();
+        android.widget.Toast.makeText(activity, activity.getResources().getString(2131755013), android.widget.Toast.LENGTH_SHORT).show();
         dialog.dismiss();
       }
     }
