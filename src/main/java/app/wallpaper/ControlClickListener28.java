@@ -79,11 +79,11 @@ public final class ControlClickListener28 implements View.OnClickListener {
                     bitmap.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream);
                     fileOutputStream.close();
                     Uri uri = FileProvider.getUriForFile(activity, activity.getResources().getString(2131755074), screenshotFile);
-                    Intent intent = new Intent("android.intent.action.SEND");
+                    Intent intent = new Intent(Intent.ACTION_SEND);
                     intent.setType("image/png");
-                    intent.putExtra("android.intent.extra.SUBJECT", activity.getResources().getString(2131755011));
-                    intent.putExtra("android.intent.extra.TEXT", activity.getResources().getString(2131755010) + activity.getPackageName());
-                    intent.putExtra("android.intent.extra.STREAM", uri);
+                    intent.putExtra(Intent.EXTRA_SUBJECT, activity.getResources().getString(2131755011));
+                    intent.putExtra(Intent.EXTRA_TEXT, activity.getResources().getString(2131755010) + activity.getPackageName());
+                    intent.putExtra(Intent.EXTRA_STREAM, uri);
                     activity.startActivity(Intent.createChooser(intent, activity.getResources().getString(2131755012)));
                 } catch (Exception e) {
                     e.printStackTrace();

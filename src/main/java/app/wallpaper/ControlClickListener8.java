@@ -80,11 +80,11 @@ public final class ControlClickListener8 implements View.OnClickListener {
                     bitmap.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream);
                     fileOutputStream.close();
                     Uri uri = FileProvider.getUriForFile(activity, activity.getResources().getString(2131755074), screenshotFile);
-                    Intent shareIntent = new Intent("android.intent.action.SEND");
+                    Intent shareIntent = new Intent(Intent.ACTION_SEND);
                     shareIntent.setType("image/png");
-                    shareIntent.putExtra("android.intent.extra.SUBJECT", activity.getResources().getString(2131755011));
-                    shareIntent.putExtra("android.intent.extra.TEXT", activity.getResources().getString(2131755010) + activity.getPackageName());
-                    shareIntent.putExtra("android.intent.extra.STREAM", uri);
+                    shareIntent.putExtra(Intent.EXTRA_SUBJECT, activity.getResources().getString(2131755011));
+                    shareIntent.putExtra(Intent.EXTRA_TEXT, activity.getResources().getString(2131755010) + activity.getPackageName());
+                    shareIntent.putExtra(Intent.EXTRA_STREAM, uri);
                     activity.startActivity(Intent.createChooser(shareIntent, activity.getResources().getString(2131755012)));
                 } catch (Exception e) {
                     e.printStackTrace();

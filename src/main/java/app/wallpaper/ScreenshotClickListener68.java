@@ -89,12 +89,12 @@ public final class ScreenshotClickListener68 implements android.view.View.OnClic
             // catch shows the error toast.
             Uri uri = FileProvider.getUriForFile(context, context.getResources().getString(2131755074), file);
 
-            Intent share = new Intent("android.intent.action.SEND");
+            Intent share = new Intent(Intent.ACTION_SEND);
             share.setType("image/png");
-            share.putExtra("android.intent.extra.SUBJECT", context.getResources().getString(2131755011));
+            share.putExtra(Intent.EXTRA_SUBJECT, context.getResources().getString(2131755011));
             // The package name is appended directly to the text, with no separator.
-            share.putExtra("android.intent.extra.TEXT", context.getResources().getString(2131755010) + context.getPackageName());
-            share.putExtra("android.intent.extra.STREAM", uri);
+            share.putExtra(Intent.EXTRA_TEXT, context.getResources().getString(2131755010) + context.getPackageName());
+            share.putExtra(Intent.EXTRA_STREAM, uri);
 
             context.startActivity(Intent.createChooser(share, context.getResources().getString(2131755012)));
 

@@ -90,14 +90,14 @@ public final class ShareMenuClickListener4 implements View.OnClickListener {
                         // The authority string must match a provider declared for this path;
                         // otherwise getUriForFile throws and the catch shows the error toast.
                         Uri uri = FileProvider.getUriForFile(activity, activity.getResources().getString(R.string.fileprovider), screenshotFile);
-                        Intent intent = new Intent("android.intent.action.SEND");
+                        Intent intent = new Intent(Intent.ACTION_SEND);
                         intent.setType("image/png");
-                        intent.putExtra("android.intent.extra.SUBJECT", activity.getResources().getString(R.string.ShareApp));
+                        intent.putExtra(Intent.EXTRA_SUBJECT, activity.getResources().getString(R.string.ShareApp));
                         StringBuilder stringBuilder = new StringBuilder();
                         stringBuilder.append(activity.getResources().getString(R.string.ShareAppMsg));
                         stringBuilder.append(activity.getPackageName());
-                        intent.putExtra("android.intent.extra.TEXT", stringBuilder.toString());
-                        intent.putExtra("android.intent.extra.STREAM", uri);
+                        intent.putExtra(Intent.EXTRA_TEXT, stringBuilder.toString());
+                        intent.putExtra(Intent.EXTRA_STREAM, uri);
                         activity.startActivity(Intent.createChooser(intent, activity.getResources().getString(R.string.shareAppWith)));
                         return;
                     } catch (Exception e) {

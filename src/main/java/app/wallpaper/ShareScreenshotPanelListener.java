@@ -92,12 +92,12 @@ public final class ShareScreenshotPanelListener implements View.OnClickListener 
                     // complete PNG.
                     stream.close();
                     Uri uri = FileProvider.getUriForFile(activity, activity.getResources().getString(2131755074), file);
-                    Intent intent = new Intent("android.intent.action.SEND");
+                    Intent intent = new Intent(Intent.ACTION_SEND);
                     intent.setType("image/png");
-                    intent.putExtra("android.intent.extra.SUBJECT", activity.getResources().getString(2131755011));
-                    intent.putExtra("android.intent.extra.TEXT",
+                    intent.putExtra(Intent.EXTRA_SUBJECT, activity.getResources().getString(2131755011));
+                    intent.putExtra(Intent.EXTRA_TEXT,
                             activity.getResources().getString(2131755010) + activity.getPackageName());
-                    intent.putExtra("android.intent.extra.STREAM", uri);
+                    intent.putExtra(Intent.EXTRA_STREAM, uri);
                     activity.startActivity(Intent.createChooser(intent, activity.getResources().getString(2131755012)));
                 } catch (Exception e) {
                     // Failures in writing, getUriForFile or starting the chooser land here, and
