@@ -93,7 +93,7 @@ public final class ControlClickListener12 implements View.OnClickListener {
                     // Runs whether sharing worked or threw. DelayedEnableRunnable code 12
                     // re-enables thirdButton after 2000 ms.
                     new Handler().postDelayed(new DelayedEnableRunnable(this, 12), 2000L);
-                    K0.a interstitialAd = activity.rewardAd;
+                    K0.a interstitialAd = activity.secondaryAd;
                     if (interstitialAd != null) {
                         interstitialAd.b(activity);
                     } else {

@@ -93,7 +93,7 @@ public final class ControlClickListener13 implements View.OnClickListener {
                     // Runs whether sharing worked or threw. DelayedEnableRunnable code 13
                     // re-enables thirdButton after 2000 ms.
                     new Handler().postDelayed(new DelayedEnableRunnable(this, 13), 2000L);
-                    K0.a interstitialAd = activity.rewardAd;
+                    K0.a interstitialAd = activity.secondaryAd;
                     if (interstitialAd != null) {
                         interstitialAd.b(activity);
                     } else {

@@ -93,7 +93,7 @@ public final class ControlClickListener14 implements View.OnClickListener {
                     // Runs whether sharing worked or threw. DelayedEnableRunnable code 14
                     // re-enables thirdButton after 2000 ms.
                     new Handler().postDelayed(new DelayedEnableRunnable(this, 14), 2000L);
-                    K0.a interstitialAd = activity.rewardAd;
+                    K0.a interstitialAd = activity.secondaryAd;
                     if (interstitialAd != null) {
                         interstitialAd.b(activity);
                     } else {

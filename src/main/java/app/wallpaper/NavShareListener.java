@@ -108,7 +108,7 @@ public final class NavShareListener implements View.OnClickListener {
                     // Runs on success and failure. DelayedEnableRunnable code 16 re-enables
                     // thirdButton 2000 ms later on this thread's Looper.
                     new Handler().postDelayed(new DelayedEnableRunnable(this, 16), 2000L);
-                    K0.a interstitialAd = activity.rewardAd;
+                    K0.a interstitialAd = activity.secondaryAd;
                     if (interstitialAd != null) {
                         interstitialAd.b(activity);
                     } else {

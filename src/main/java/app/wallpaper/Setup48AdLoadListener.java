@@ -8,7 +8,7 @@ import K0.b_2;
 import B0.l_2;
 
 /**
- * Mode 0 fills interstitialAd on setup48; any other mode fills rewardAd.
+ * Mode 0 fills interstitialAd on setup48; any other mode fills secondaryAd.
  */
 public final class Setup48AdLoadListener extends b_2 {
     public final setup48 host;
@@ -31,7 +31,7 @@ public final class Setup48AdLoadListener extends b_2 {
                 break;
             default:
                 Log.d("ContentValues", loadAdError.toString());
-                host.rewardAd = null;
+                host.secondaryAd = null;
                 break;
         }
     }
@@ -48,8 +48,8 @@ public final class Setup48AdLoadListener extends b_2 {
                 Log.i("ContentValues", "onAdLoaded");
                 break;
             default:
-                K0.a rewardAd = (K0.a) ad;
-                host.rewardAd = rewardAd;
+                K0.a secondaryAd = (K0.a) ad;
+                host.secondaryAd = secondaryAd;
                 Log.i("ContentValues", "onAdLoaded");
                 break;
         }

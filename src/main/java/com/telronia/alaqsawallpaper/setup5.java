@@ -33,7 +33,7 @@ public class setup5 extends Activity {
 
     public BannerAdView bannerAd;
     public a interstitialAd;
-    public a rewardAd;
+    public a secondaryAd;
     public FrameLayout adContainer;
     final public static int EMPTY_FLAGS = 0;
 
@@ -162,8 +162,8 @@ public class setup5 extends Activity {
         String instID = getResources().getString(R.string.admob_interstitial_ad_id);
         a.a(this, instID, request, new AdLoadListener4(this, 0));
 
-        String rewardID = getResources().getString(R.string.admob_interstitial_ad_id_2);
-        a.a(this, rewardID, request, new AdLoadListener4(this, 1));
+        String secondaryID = getResources().getString(R.string.admob_interstitial_ad_id_2);
+        a.a(this, secondaryID, request, new AdLoadListener4(this, 1));
 
 
         firstButton.setOnClickListener(new ControlClickListener15(this, 0));
