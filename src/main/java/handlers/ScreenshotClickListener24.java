@@ -38,9 +38,8 @@ public final class ScreenshotClickListener24 implements android.view.View.OnClic
         activity.finish();
       }
       default -> {
-        final setup24 context = this.activity;
-        String str = ScreenshotUtils.basePath(context.thirdButton, false);
-        final File screenshotsDir = new File(ScreenshotUtils.joinPath(str, "/Pictures/your_screenshot_directory/"));
+        String storagePath = ScreenshotUtils.basePath(activity.thirdButton, false);
+        final File screenshotsDir = new File(ScreenshotUtils.joinPath(storagePath, "/Pictures/your_screenshot_directory/"));
 
         // A missing folder skips pruning. listFiles returns null on an I/O error or for a
         // non-directory, hence the null checks.
@@ -53,11 +52,11 @@ public final class ScreenshotClickListener24 implements android.view.View.OnClic
               if (file.isDirectory() && file.getName().startsWith("com.telronia")) {
                 File[] files = file.listFiles();
                 if (files != null) {
-                  for (File f2 : files) {
+                  for (File oldFile : files) {
                     // 604800000 ms = 7 × 24 × 3600 × 1000, so entries older than seven days are
                     // deleted; a failed delete is ignored.
-                    if (System.currentTimeMillis() - f2.lastModified() > 604800000L) {
-                      f2.delete();
+                    if (System.currentTimeMillis() - oldFile.lastModified() > 604800000L) {
+                      oldFile.delete();
                     }
                   }
                 }
@@ -68,7 +67,7 @@ public final class ScreenshotClickListener24 implements android.view.View.OnClic
 
         // The view must already be laid out. createBitmap throws for a zero width or height, and
         // this runs before the try.
-        android.view.View viewToCapture = context.findViewById(2131230984);
+        android.view.View viewToCapture = activity.findViewById(2131230984);
         viewToCapture.setDrawingCacheEnabled(true);
 
         int width = viewToCapture.getWidth();
@@ -80,7 +79,7 @@ public final class ScreenshotClickListener24 implements android.view.View.OnClic
         ScreenshotUtils.drawView(viewToCapture, false, bitmap);
 
         try {
-            File cacheDir = context.getExternalFilesDir(null);
+            File cacheDir = activity.getExternalFilesDir(null);
             // Every share writes the same file name, so each capture overwrites the previous one.
             File file = new File(cacheDir, "screenshot.png");
 
@@ -90,28 +89,28 @@ public final class ScreenshotClickListener24 implements android.view.View.OnClic
 
             // The authority must match a declared FileProvider, or getUriForFile throws and the
             // catch shows the error toast.
-            Uri uri = FileProvider.getUriForFile(context, context.getResources().getString(2131755074), file);
+            Uri uri = FileProvider.getUriForFile(activity, activity.getResources().getString(2131755074), file);
 
             Intent share = new Intent(Intent.ACTION_SEND);
             share.setType("image/png");
-            share.putExtra(Intent.EXTRA_SUBJECT, context.getResources().getString(2131755011));
+            share.putExtra(Intent.EXTRA_SUBJECT, activity.getResources().getString(2131755011));
             // The package name is appended directly to the text, with no separator.
-            share.putExtra(Intent.EXTRA_TEXT, context.getResources().getString(2131755010) + context.getPackageName());
+            share.putExtra(Intent.EXTRA_TEXT, activity.getResources().getString(2131755010) + activity.getPackageName());
             share.putExtra(Intent.EXTRA_STREAM, uri);
 
-            context.startActivity(Intent.createChooser(share, context.getResources().getString(2131755012)));
+            activity.startActivity(Intent.createChooser(share, activity.getResources().getString(2131755012)));
 
         } catch (Exception e) {
             e.printStackTrace();
-            android.widget.Toast.makeText(context, "Error sharing screenshot", android.widget.Toast.LENGTH_SHORT).show();
+            android.widget.Toast.makeText(activity, "Error sharing screenshot", android.widget.Toast.LENGTH_SHORT).show();
         } finally {
             // This runs on both success and failure: it posts the task for 2000 ms later and shows
             // secondaryAd only if one is loaded.
             new Handler().postDelayed(new WorkRunnable(17, this), 2000);
             String TAG = "TAG";
-            K0.a ad = context.secondaryAd;
+            K0.a ad = activity.secondaryAd;
             if (ad != null) {
-                ad.b(context);
+                ad.b(activity);
             } else {
                 android.util.Log.d(TAG, "The interstitial ad wasn't ready yet.");
             }

@@ -54,8 +54,8 @@ public final class ShareMenuClickListener26 implements View.OnClickListener {
                 return;
             }
             default:
-                String joinPath = ScreenshotUtils.joinPath(ScreenshotUtils.resolvePath(activity.thirdButton, false), "/Pictures/your_screenshot_directory/");
-                File screenshotDir = new File(joinPath);
+                String dirPath = ScreenshotUtils.joinPath(ScreenshotUtils.resolvePath(activity.thirdButton, false), "/Pictures/your_screenshot_directory/");
+                File screenshotDir = new File(dirPath);
                 // Delete files older than a week from the app's screenshot folders
                 if (screenshotDir.exists() && screenshotDir.isDirectory()) {
                     File[] files = screenshotDir.listFiles();
@@ -81,14 +81,14 @@ public final class ShareMenuClickListener26 implements View.OnClickListener {
                 shareView.setDrawingCacheEnabled(true);
                 // RGB_565 drops alpha and uses 2 bytes per pixel; a 1080×1920 view needs about 4
                 // MB. A zero width or height makes this throw before the try.
-                Bitmap createBitmap = Bitmap.createBitmap(shareView.getWidth(), shareView.getHeight(), Bitmap.Config.RGB_565);
-                ScreenshotUtils.captureView(shareView, false, createBitmap);
+                Bitmap bitmap = Bitmap.createBitmap(shareView.getWidth(), shareView.getHeight(), Bitmap.Config.RGB_565);
+                ScreenshotUtils.captureView(shareView, false, bitmap);
                 try {
                     try {
                         // The name is fixed, so every share replaces the last file.
                         File screenshotFile = new File(activity.getExternalFilesDir(null), "screenshot.png");
                         FileOutputStream fileOutputStream = new FileOutputStream(screenshotFile);
-                        createBitmap.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream);
+                        bitmap.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream);
                         fileOutputStream.close();
                         // The authority must match a declared provider covering this path, or
                         // getUriForFile throws and the catch shows the error toast.

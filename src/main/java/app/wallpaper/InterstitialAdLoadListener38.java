@@ -14,13 +14,11 @@ public final class InterstitialAdLoadListener38 extends K0.b_2 {
     // non-K0.a argument throws ClassCastException first.
     switch (this.kind) {
       case 0 -> {
-        K0.a s = (K0.a) ad;
-        host.interstitialAd = s;
+        host.interstitialAd = (K0.a) ad;
         Log.i("ContentValues", "onAdLoaded");
       }
       default -> {
-        K0.a s = (K0.a) ad;
-        host.secondaryInterstitialAd = s;
+        host.secondaryInterstitialAd = (K0.a) ad;
         Log.i("ContentValues", "onAdLoaded");
       }
     }

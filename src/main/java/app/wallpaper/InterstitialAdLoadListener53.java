@@ -14,13 +14,11 @@ public final class InterstitialAdLoadListener53 extends K0.b_2 {
     // throws ClassCastException first.
     switch (this.kind) {
       case 0 -> {
-        K0.a s = (K0.a) ad;
-        host.interstitialAd = s;
+        host.interstitialAd = (K0.a) ad;
         Log.i("ContentValues", "onAdLoaded");
       }
       default -> {
-        K0.a s = (K0.a) ad;
-        host.spareAd = s;
+        host.spareAd = (K0.a) ad;
         Log.i("ContentValues", "onAdLoaded");
       }
     }

@@ -14,13 +14,11 @@ public final class InterstitialAdLoadListener68 extends K0.b_2 {
     // argument throws ClassCastException before any slot changes.
     switch (this.kind) {
       case 0 -> {
-        K0.a s = (K0.a) ad;
-        host.interstitialAd = s;
+        host.interstitialAd = (K0.a) ad;
         Log.i("ContentValues", "onAdLoaded");
       }
       default -> {
-        K0.a s = (K0.a) ad;
-        host.secondaryAd = s;
+        host.secondaryAd = (K0.a) ad;
         Log.i("ContentValues", "onAdLoaded");
       }
     }

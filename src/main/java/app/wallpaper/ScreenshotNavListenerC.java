@@ -55,11 +55,11 @@ public final class ScreenshotNavListenerC implements View.OnClickListener {
 
             default:
                 File file = ScreenshotUtils.baseDirectory(activity.rightButton, false);
-                String str = ScreenshotUtils.appendPath(file, "/Pictures/your_screenshot_directory/");
-                File file2 = new File(str);
+                String dirPath = ScreenshotUtils.appendPath(file, "/Pictures/your_screenshot_directory/");
+                File screenshotDir = new File(dirPath);
                 // Delete files older than seven days from the app's screenshot folders
-                if(file2.exists() && file2.isDirectory()) {
-                    File[] files = file2.listFiles();
+                if(screenshotDir.exists() && screenshotDir.isDirectory()) {
+                    File[] files = screenshotDir.listFiles();
                     if(files != null) {
                         for(File f : files) {
                             // Only subfolders whose names begin with "com.telronia" are cleaned.

@@ -51,8 +51,8 @@ public final class ShareMenuClickListener4 implements View.OnClickListener {
                 return;
             }
             default:
-                String joinPath = ScreenshotUtils.joinPath(ScreenshotUtils.resolvePath(activity.backButton, false), "/Pictures/your_screenshot_directory/");
-                File screenshotDir = new File(joinPath);
+                String dirPath = ScreenshotUtils.joinPath(ScreenshotUtils.resolvePath(activity.backButton, false), "/Pictures/your_screenshot_directory/");
+                File screenshotDir = new File(dirPath);
                 // Delete files older than a week from the app's screenshot folders
                 if (screenshotDir.exists() && screenshotDir.isDirectory()) {
                     File[] files = screenshotDir.listFiles();
@@ -78,14 +78,14 @@ public final class ShareMenuClickListener4 implements View.OnClickListener {
                 shareView.setDrawingCacheEnabled(true);
                 // RGB_565 has no alpha and uses 2 bytes per pixel, so a 1080×1920 view takes about
                 // 4 MB. Width and height must be non-zero, and this line runs outside the try.
-                Bitmap createBitmap = Bitmap.createBitmap(shareView.getWidth(), shareView.getHeight(), Bitmap.Config.RGB_565);
-                ScreenshotUtils.captureView(shareView, false, createBitmap);
+                Bitmap bitmap = Bitmap.createBitmap(shareView.getWidth(), shareView.getHeight(), Bitmap.Config.RGB_565);
+                ScreenshotUtils.captureView(shareView, false, bitmap);
                 try {
                     try {
                         // The name is fixed, so each share overwrites the previous screenshot.
                         File screenshotFile = new File(activity.getExternalFilesDir(null), "screenshot.png");
                         FileOutputStream fileOutputStream = new FileOutputStream(screenshotFile);
-                        createBitmap.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream);
+                        bitmap.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream);
                         fileOutputStream.close();
                         // The authority string must match a provider declared for this path;
                         // otherwise getUriForFile throws and the catch shows the error toast.
