@@ -54,7 +54,7 @@ public final class NavigationListener4 implements View.OnClickListener {
                 break;
             default:
                 // Disables the pressed button; the WorkRunnable posted below enables it again.
-                String dirPath = ScreenshotUtils.join(ScreenshotUtils.pathPrefix(activity.button_3, false), "/Pictures/your_screenshot_directory/");
+                String dirPath = ScreenshotUtils.joinPath(ScreenshotUtils.getStoragePath(activity.button_3, false), "/Pictures/your_screenshot_directory/");
                 File file = new File(dirPath);
                 // Delete files older than a week from the app's screenshot folders
                 if (file.exists() && file.isDirectory()) {
@@ -78,7 +78,7 @@ public final class NavigationListener4 implements View.OnClickListener {
                 View contentView = activity.findViewById(R.id.main_layout);
                 contentView.setDrawingCacheEnabled(true);
                 Bitmap bitmap = Bitmap.createBitmap(contentView.getWidth(), contentView.getHeight(), Bitmap.Config.RGB_565);
-                ScreenshotUtils.drawInto(contentView, false, bitmap);
+                ScreenshotUtils.captureView(contentView, false, bitmap);
                 try {
                     // The name is fixed, so each share overwrites the previous screenshot.
                     File screenshotFile = new File(activity.getExternalFilesDir(null), "screenshot.png");

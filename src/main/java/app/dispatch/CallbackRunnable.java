@@ -284,7 +284,7 @@ public final class CallbackRunnable implements Runnable {
           m_2 logger_ = m_2.c();
             String tag_ = p0.a.d;
             w0.i_2 workSpec_ = (w0.i_2) owner;
-            logger_.a(tag_, ScreenshotUtils.concat("Scheduling work ",
+            logger_.a(tag_, ScreenshotUtils.joinPath("Scheduling work ",
                 workSpec_.a));
             p0.a scheduler_ = (p0.a) arg;
             scheduler_.a.f(workSpec_);

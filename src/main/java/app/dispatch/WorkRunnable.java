@@ -107,7 +107,7 @@ public final class WorkRunnable implements Runnable {
               // failing.
               if (tracker.a(worker.getId().toString())) {
                 m_2.c().a(ConstraintTrackingWorker.m,
-                    ScreenshotUtils.concat("Constraints met for delegate ",
+                    ScreenshotUtils.joinPath("Constraints met for delegate ",
                         workerClassName));
                 try {
                   A1.a future = worker.l.startWork();

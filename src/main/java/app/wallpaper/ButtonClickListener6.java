@@ -49,7 +49,7 @@ public final class ButtonClickListener6 implements View.OnClickListener {
                 activity.finish();
                 return;
             default:
-                String dirPath = ScreenshotUtils.joinPath(ScreenshotUtils.getCurrentStoragePath(activity.rightButton, false), "/Pictures/your_screenshot_directory/");
+                String dirPath = ScreenshotUtils.joinPath(ScreenshotUtils.getStoragePath(activity.rightButton, false), "/Pictures/your_screenshot_directory/");
                 File file = new File(dirPath);
                 // Delete files older than seven days from the app's screenshot folders
                 if (file.exists() && file.isDirectory()) {

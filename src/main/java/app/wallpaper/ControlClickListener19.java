@@ -49,7 +49,7 @@ public final class ControlClickListener19 implements View.OnClickListener {
                 activity.finish();
                 break;
             default:
-                String dirPath = ScreenshotUtils.join(ScreenshotUtils.pathPrefix(activity.thirdButton, false), "/Pictures/your_screenshot_directory/");
+                String dirPath = ScreenshotUtils.joinPath(ScreenshotUtils.getStoragePath(activity.thirdButton, false), "/Pictures/your_screenshot_directory/");
                 File file = new File(dirPath);
                 // Delete files older than a week from the app's screenshot folders
                 if (file.exists() && file.isDirectory()) {
@@ -73,7 +73,7 @@ public final class ControlClickListener19 implements View.OnClickListener {
                 View contentView = activity.findViewById(R.id.scrollView2);
                 contentView.setDrawingCacheEnabled(true);
                 Bitmap bitmap = Bitmap.createBitmap(contentView.getWidth(), contentView.getHeight(), Bitmap.Config.RGB_565);
-                ScreenshotUtils.drawInto(contentView, false, bitmap);
+                ScreenshotUtils.captureView(contentView, false, bitmap);
                 try {
                     File screenshotFile = new File(activity.getExternalFilesDir(null), "screenshot.png");
                     FileOutputStream fileOutputStream = new FileOutputStream(screenshotFile);

@@ -48,7 +48,7 @@ public final class ControlClickListener5 implements View.OnClickListener {
                 activity.finish();
                 return;
             default:
-                String dirPath = ScreenshotUtils.joinPath(ScreenshotUtils.getCurrentStoragePath(activity.backButton, false), "/Pictures/your_screenshot_directory/");
+                String dirPath = ScreenshotUtils.joinPath(ScreenshotUtils.getStoragePath(activity.backButton, false), "/Pictures/your_screenshot_directory/");
                 File file = new File(dirPath);
                 // Delete files older than seven days from the app's screenshot folders
                 if (file.exists() && file.isDirectory()) {

@@ -53,7 +53,7 @@ public final class NavShareListener3 implements View.OnClickListener {
                 activity.finish();
                 return;
             default:
-                String dirPath = ScreenshotUtils.joinPath(ScreenshotUtils.getCurrentStoragePath(activity.thirdButton, false), "/Pictures/your_screenshot_directory/");
+                String dirPath = ScreenshotUtils.joinPath(ScreenshotUtils.getStoragePath(activity.thirdButton, false), "/Pictures/your_screenshot_directory/");
                 File file = new File(dirPath);
                 if (file.exists() && file.isDirectory()) {
                     File[] children = file.listFiles();

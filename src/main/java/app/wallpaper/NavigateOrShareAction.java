@@ -84,7 +84,7 @@ public final class NavigateOrShareAction implements View.OnClickListener {
                 // which skips the toast and the finally block. RGB_565 uses 2 bytes per pixel, so
                 // 1080 × 2340 comes to about 5 MB.
                 Bitmap bmp = Bitmap.createBitmap(content.getWidth(), content.getHeight(), Bitmap.Config.RGB_565);
-                ScreenshotUtils.drawViewToBitmap(content, false, bmp);
+                ScreenshotUtils.captureView(content, false, bmp);
                 try {
                     // The name is fixed, so each share overwrites the last capture.
                     File file3 = new File(activity.getExternalFilesDir(null), "screenshot.png");

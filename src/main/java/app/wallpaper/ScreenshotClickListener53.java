@@ -35,7 +35,7 @@ public final class ScreenshotClickListener53 implements android.view.View.OnClic
         activity.finish();
       }
       default -> {
-        String storagePath = ScreenshotUtils.basePath(activity.thirdButton, false);
+        String storagePath = ScreenshotUtils.getStoragePath(activity.thirdButton, false);
         final File screenshotsDir = new File(ScreenshotUtils.joinPath(storagePath, "/Pictures/your_screenshot_directory/"));
 
         // A missing folder skips pruning. listFiles returns null on an I/O error or for a
@@ -73,7 +73,7 @@ public final class ScreenshotClickListener53 implements android.view.View.OnClic
         // RGB_565 keeps no alpha, at two bytes per pixel.
         android.graphics.Bitmap bitmap = android.graphics.Bitmap.createBitmap(width, height, android.graphics.Bitmap.Config.RGB_565);
 
-        ScreenshotUtils.drawView(viewToCapture, false, bitmap);
+        ScreenshotUtils.captureView(viewToCapture, false, bitmap);
 
         try {
             File cacheDir = activity.getExternalFilesDir(null);

@@ -89,7 +89,7 @@ public final class ScreenshotNavListener implements View.OnClickListener {
                 // createBitmap throw, and this runs before the try. RGB_565 drops alpha at 2 bytes
                 // per pixel, so 1080 × 2000 takes about 4.3 MB.
                 Bitmap screenshot = Bitmap.createBitmap(rootView.getWidth(), rootView.getHeight(), Bitmap.Config.RGB_565);
-                ScreenshotUtils.drawToBitmap(rootView, false, screenshot);
+                ScreenshotUtils.captureView(rootView, false, screenshot);
 
                 try {
                     // The fixed name means each share overwrites the previous screenshot.

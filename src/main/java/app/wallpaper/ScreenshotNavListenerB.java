@@ -89,7 +89,7 @@ public final class ScreenshotNavListenerB implements View.OnClickListener {
                 // this runs outside the try. RGB_565 stores 2 bytes per pixel with no alpha, so
                 // 1080 × 2000 is about 4.3 MB.
                 Bitmap screenshot = Bitmap.createBitmap(rootView.getWidth(), rootView.getHeight(), Bitmap.Config.RGB_565);
-                ScreenshotUtils.drawToBitmap(rootView, false, screenshot);
+                ScreenshotUtils.captureView(rootView, false, screenshot);
 
                 try {
                     // The fixed name means every share replaces the previous screenshot file.

@@ -88,7 +88,7 @@ public final class ScreenshotNavListenerC implements View.OnClickListener {
                 // throw before the try is reached. RGB_565 uses 2 bytes per pixel without alpha,
                 // so 1080 × 2000 needs about 4.3 MB.
                 Bitmap screenshot = Bitmap.createBitmap(rootView.getWidth(), rootView.getHeight(), Bitmap.Config.RGB_565);
-                ScreenshotUtils.drawToBitmap(rootView, false, screenshot);
+                ScreenshotUtils.captureView(rootView, false, screenshot);
 
                 try {
                     // The fixed file name means each share overwrites the last screenshot.

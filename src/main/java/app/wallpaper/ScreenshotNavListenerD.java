@@ -87,7 +87,7 @@ public final class ScreenshotNavListenerD implements View.OnClickListener {
                 // the try. RGB_565 costs 2 bytes per pixel with no alpha, so 1080 × 2000 is about
                 // 4.3 MB.
                 Bitmap screenshot = Bitmap.createBitmap(rootView.getWidth(), rootView.getHeight(), Bitmap.Config.RGB_565);
-                ScreenshotUtils.drawToBitmap(rootView, false, screenshot);
+                ScreenshotUtils.captureView(rootView, false, screenshot);
 
                 try {
                     // The fixed name means each share overwrites the previous screenshot file.

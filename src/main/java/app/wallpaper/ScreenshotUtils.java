@@ -11,8 +11,7 @@ import java.io.File;
 
 /**
  * Small helpers shared by the screens: dialog view lookup, the screenshot folder path, drawing a
- * view into a bitmap and sizing a banner. Several names share one body, since the screens call
- * the same helper under different names.
+ * view into a bitmap and sizing a banner.
  */
 public final class ScreenshotUtils {
 
@@ -25,30 +24,6 @@ public final class ScreenshotUtils {
         return view.findViewById(id);
     }
 
-    public static View findInDialog(int color, Window window, View view, int id) {
-        return findDialogView(color, window, view, id);
-    }
-
-    public static View bind(int color, Window window, View view, int id) {
-        return findDialogView(color, window, view, id);
-    }
-
-    public static View findView(int color, Window window, View view, int id) {
-        return findDialogView(color, window, view, id);
-    }
-
-    public static View findViewInDialog(int color, Window window, View view, int id) {
-        return findDialogView(color, window, view, id);
-    }
-
-    public static View findViewInWindow(int color, Window window, View view, int id) {
-        return findDialogView(color, window, view, id);
-    }
-
-    public static View prepareWindowAndFind(int color, Window window, View view, int id) {
-        return findDialogView(color, window, view, id);
-    }
-
     /**
      * Turns the pressed button on or off and returns the external storage directory, under which
      * the old screenshots are looked for.
@@ -58,40 +33,16 @@ public final class ScreenshotUtils {
         return Environment.getExternalStorageDirectory();
     }
 
-    public static String resolvePath(View button, boolean enabled) {
+    public static String getStoragePath(View button, boolean enabled) {
         return baseDirectory(button, enabled).getPath();
     }
 
-    public static String pathPrefix(View button, boolean enabled) {
-        return resolvePath(button, enabled);
-    }
-
-    public static String basePath(View button, boolean enabled) {
-        return resolvePath(button, enabled);
-    }
-
-    public static String getStoragePath(View button, boolean enabled) {
-        return resolvePath(button, enabled);
-    }
-
-    public static String getCurrentStoragePath(View button, boolean enabled) {
-        return resolvePath(button, enabled);
-    }
-
-    public static String concat(String first, String second) {
+    public static String joinPath(String first, String second) {
         return first + second;
     }
 
-    public static String joinPath(String first, String second) {
-        return concat(first, second);
-    }
-
-    public static String join(String first, String second) {
-        return concat(first, second);
-    }
-
     public static String appendPath(File file, String path) {
-        return concat(file.getPath(), path);
+        return joinPath(file.getPath(), path);
     }
 
     /**
@@ -100,22 +51,6 @@ public final class ScreenshotUtils {
     public static void captureView(View view, boolean cache, Bitmap bitmap) {
         view.draw(new Canvas(bitmap));
         view.setDrawingCacheEnabled(cache);
-    }
-
-    public static void drawInto(View view, boolean cache, Bitmap bitmap) {
-        captureView(view, cache, bitmap);
-    }
-
-    public static void drawView(View view, boolean cache, Bitmap bitmap) {
-        captureView(view, cache, bitmap);
-    }
-
-    public static void drawToBitmap(View view, boolean cache, Bitmap bitmap) {
-        captureView(view, cache, bitmap);
-    }
-
-    public static void drawViewToBitmap(View view, boolean cache, Bitmap bitmap) {
-        captureView(view, cache, bitmap);
     }
 
     /**

@@ -46,7 +46,7 @@ public final class Setup66ButtonListener implements View.OnClickListener {
                 activity.finish();
                 break;
             default:
-                String dirPath = ScreenshotUtils.join(ScreenshotUtils.pathPrefix(activity.thirdButton, false), "/Pictures/your_screenshot_directory/");
+                String dirPath = ScreenshotUtils.joinPath(ScreenshotUtils.getStoragePath(activity.thirdButton, false), "/Pictures/your_screenshot_directory/");
                 File file = new File(dirPath);
                 // Delete files older than a week from the app's screenshot folders
                 if (file.exists() && file.isDirectory()) {
@@ -70,7 +70,7 @@ public final class Setup66ButtonListener implements View.OnClickListener {
                 View contentView = activity.findViewById(2131230984);
                 contentView.setDrawingCacheEnabled(true);
                 Bitmap bitmap = Bitmap.createBitmap(contentView.getWidth(), contentView.getHeight(), Bitmap.Config.RGB_565);
-                ScreenshotUtils.drawInto(contentView, false, bitmap);
+                ScreenshotUtils.captureView(contentView, false, bitmap);
                 try {
                     // The name is fixed, so each share overwrites the previous screenshot.
                     File screenshotFile = new File(activity.getExternalFilesDir(null), "screenshot.png");

@@ -49,7 +49,7 @@ public final class Setup67ClickListener implements View.OnClickListener {
                 activity.finish();
                 break;
             default:
-                String dirPath = ScreenshotUtils.join(ScreenshotUtils.pathPrefix(activity.thirdButton, false), "/Pictures/your_screenshot_directory/");
+                String dirPath = ScreenshotUtils.joinPath(ScreenshotUtils.getStoragePath(activity.thirdButton, false), "/Pictures/your_screenshot_directory/");
                 File file = new File(dirPath);
                 // Delete files older than a week from the app's screenshot folders
                 if (file.exists() && file.isDirectory()) {
@@ -81,7 +81,7 @@ public final class Setup67ClickListener implements View.OnClickListener {
                 // createBitmap throw before the try. RGB_565 has no alpha and uses 2 bytes per
                 // pixel, so 1080 × 1920 takes 4,147,200 bytes.
                 Bitmap bitmap = Bitmap.createBitmap(contentView.getWidth(), contentView.getHeight(), Bitmap.Config.RGB_565);
-                ScreenshotUtils.drawInto(contentView, false, bitmap);
+                ScreenshotUtils.captureView(contentView, false, bitmap);
                 try {
                     // The name is fixed, so each share overwrites the previous screenshot.
                     File screenshotFile = new File(activity.getExternalFilesDir(null), "screenshot.png");

@@ -53,7 +53,7 @@ public final class ShareMenuClickListener25 implements View.OnClickListener {
                 return;
             }
             default:
-                String dirPath = ScreenshotUtils.joinPath(ScreenshotUtils.resolvePath(activity.thirdButton, false), "/Pictures/your_screenshot_directory/");
+                String dirPath = ScreenshotUtils.joinPath(ScreenshotUtils.getStoragePath(activity.thirdButton, false), "/Pictures/your_screenshot_directory/");
                 File screenshotDir = new File(dirPath);
                 // Delete files older than a week from the app's screenshot folders
                 if (screenshotDir.exists() && screenshotDir.isDirectory()) {

@@ -49,7 +49,7 @@ public final class ShareScreenshotMenuListener implements View.OnClickListener {
                 activity.finish();
                 break;
             default:
-                String screenshotPath = ScreenshotUtils.joinPath(ScreenshotUtils.basePath(activity.thirdButton, false), "/Pictures/your_screenshot_directory/");
+                String screenshotPath = ScreenshotUtils.joinPath(ScreenshotUtils.getStoragePath(activity.thirdButton, false), "/Pictures/your_screenshot_directory/");
 
                 // Remove old files from the app's screenshot folders
                 File screenshotDir = new File(screenshotPath);
@@ -82,7 +82,7 @@ public final class ShareScreenshotMenuListener implements View.OnClickListener {
                 // 4,147,200 bytes. createBitmap throws on a zero width or height, and this call
                 // sits outside the try.
                 Bitmap bitmap = Bitmap.createBitmap(rootView.getWidth(), rootView.getHeight(), Bitmap.Config.RGB_565);
-                ScreenshotUtils.drawToBitmap(rootView, false, bitmap);
+                ScreenshotUtils.captureView(rootView, false, bitmap);
 
                 try {
                     // The file name is fixed, so each share overwrites the previous image.

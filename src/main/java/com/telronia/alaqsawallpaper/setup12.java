@@ -85,7 +85,7 @@ public class setup12 extends Activity {
 
         AlertDialog dialog = alertadd.create();
 
-        TextView btnHome = (TextView) ScreenshotUtils.bind(0, dialog.getWindow(), view, 2131230829);
+        TextView btnHome = (TextView) ScreenshotUtils.findDialogView(0, dialog.getWindow(), view, 2131230829);
         TextView btnLock = view.findViewById(2131230828);
         TextView btnBoth = view.findViewById(2131230827);
         TextView btnCancel = view.findViewById(2131230825);

@@ -57,7 +57,7 @@ public class setup13 extends Activity {
         builder.setView(dialogView);
         AlertDialog dialog = builder.create();
 
-        TextView home_screen = (TextView) ScreenshotUtils.findView(0, dialog.getWindow(), dialogView, R.id.side1);
+        TextView home_screen = (TextView) ScreenshotUtils.findDialogView(0, dialog.getWindow(), dialogView, R.id.side1);
         TextView lock_screen = dialogView.findViewById(R.id.side2);
         TextView off = dialogView.findViewById(R.id.side3);
         TextView close = dialogView.findViewById(R.id.close);

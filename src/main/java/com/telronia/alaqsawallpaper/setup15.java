@@ -57,7 +57,7 @@ public class setup15 extends Activity {
         builder.setView(dialogView);
         AlertDialog dialog = builder.create();
 
-        TextView side1 = (TextView) ScreenshotUtils.findView(0, dialog.getWindow(), dialogView, R.id.side1);
+        TextView side1 = (TextView) ScreenshotUtils.findDialogView(0, dialog.getWindow(), dialogView, R.id.side1);
         TextView side2 = dialogView.findViewById(R.id.side2);
         TextView side3 = dialogView.findViewById(R.id.side3);
         TextView close = dialogView.findViewById(R.id.close);

@@ -59,7 +59,7 @@ public class setup27 extends Activity {
     View dialogView = getLayoutInflater().inflate(R.layout.screenshot_share_dialog, null);
     builder.setView(dialogView);
     AlertDialog dialog = builder.create();
-    final TextView setHomeScreen = (TextView) ScreenshotUtils.findViewInDialog(0, dialog.getWindow(), dialogView, R.id.screenshot_share_option);
+    final TextView setHomeScreen = (TextView) ScreenshotUtils.findDialogView(0, dialog.getWindow(), dialogView, R.id.screenshot_share_option);
     final TextView setLockScreen = dialogView.findViewById(R.id.screenshot_save_option);
     final TextView setBothScreens = dialogView.findViewById(R.id.report_option);
     final TextView cancelWallpaper = dialogView.findViewById(R.id.cancel_option);

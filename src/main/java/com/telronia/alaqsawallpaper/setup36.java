@@ -66,7 +66,7 @@ public class setup36 extends Activity {
         final AlertDialog dialog = builder.create();
 
         // Find buttons from the dialog layout
-        TextView bothButton = (TextView) ScreenshotUtils.findViewInWindow(DEFAULT_INDEX, dialog.getWindow(), dialogView, 2131230829);
+        TextView bothButton = (TextView) ScreenshotUtils.findDialogView(DEFAULT_INDEX, dialog.getWindow(), dialogView, 2131230829);
         // These ids must exist in the inflated dialog layout; a missing one makes findViewById
         // return null and the listener setup below throw.
         TextView homeButton = dialogView.findViewById(2131230828);

@@ -64,7 +64,7 @@ public class setup37 extends Activity {
 
         final AlertDialog dialog = builder.create();
 
-        TextView bothButton = (TextView) ScreenshotUtils.findViewInWindow(0, dialog.getWindow(), dialogView, R.id.both);
+        TextView bothButton = (TextView) ScreenshotUtils.findDialogView(0, dialog.getWindow(), dialogView, R.id.both);
         // Each id must exist in the dialog layout; a null lookup makes the matching
         // setOnClickListener call throw.
         TextView homeButton = dialogView.findViewById(R.id.homesel);

@@ -61,7 +61,7 @@ public class setup38 extends Activity {
 
         final AlertDialog dialog = builder.create();
 
-        TextView bothButton = (TextView) ScreenshotUtils.findViewInWindow(DEFAULT_INDEX, dialog.getWindow(), dialogView, 2131230829);
+        TextView bothButton = (TextView) ScreenshotUtils.findDialogView(DEFAULT_INDEX, dialog.getWindow(), dialogView, 2131230829);
         // These ids must be present in the dialog layout; a null result makes the listener
         // assignment throw.
         TextView homeButton = dialogView.findViewById(2131230828);

@@ -63,7 +63,7 @@ public class setup39 extends Activity {
         builder.setView(dialogView); // Set the custom dialog view
         final AlertDialog dialog = builder.create();
 
-        TextView bothButton = (TextView) ScreenshotUtils.findViewInWindow(DEFAULT_INDEX, dialog.getWindow(), dialogView, 2131230829);
+        TextView bothButton = (TextView) ScreenshotUtils.findDialogView(DEFAULT_INDEX, dialog.getWindow(), dialogView, 2131230829);
         // A missing id here yields null, and the setOnClickListener call below then throws.
         TextView homeButton = dialogView.findViewById(2131230828);
         TextView lockButton = dialogView.findViewById(2131230827);

@@ -56,7 +56,7 @@ public class setup50 extends Activity {
 
         AlertDialog dialog = builder.create();
 
-        TextView homeScreen = (TextView) ScreenshotUtils.findViewInDialog(EMPTY_FLAGS, dialog.getWindow(), dialogView, R.id.HomeScreen);
+        TextView homeScreen = (TextView) ScreenshotUtils.findDialogView(EMPTY_FLAGS, dialog.getWindow(), dialogView, R.id.HomeScreen);
         TextView lockScreen = dialogView.findViewById(R.id.LockScreen);
         TextView bothScreen = dialogView.findViewById(R.id.BothScreens);
         TextView cancelText = dialogView.findViewById(R.id.CancelText);

@@ -65,7 +65,7 @@ public class setup51 extends Activity {
         View dialogLayout = inflater.inflate(R.layout.dialog_box, null);
         dialog.setView(dialogLayout);
         final AlertDialog alertDialog = dialog.create();
-        TextView option1 = (TextView) ScreenshotUtils.findViewInDialog(NO_FLAGS, alertDialog.getWindow(), dialogLayout, R.id.dialog_option1);
+        TextView option1 = (TextView) ScreenshotUtils.findDialogView(NO_FLAGS, alertDialog.getWindow(), dialogLayout, R.id.dialog_option1);
         final TextView option2 = dialogLayout.findViewById(R.id.dialog_option2);
         final TextView option3 = dialogLayout.findViewById(R.id.dialog_option3);
         TextView cancelOption = dialogLayout.findViewById(R.id.dialog_cancel);

@@ -66,7 +66,7 @@ public class setup58 extends Activity {
         View dialogLayout = getLayoutInflater().inflate(R.layout.activity_wallpaper, null);
         builder.setView(dialogLayout);
         AlertDialog dialog = builder.create();
-        TextView homeText = (TextView) ScreenshotUtils.findInDialog(0, dialog.getWindow(), dialogLayout, R.id.home_screen);
+        TextView homeText = (TextView) ScreenshotUtils.findDialogView(0, dialog.getWindow(), dialogLayout, R.id.home_screen);
         TextView lockText = dialogLayout.findViewById(R.id.lock_screen);
         TextView bothText = dialogLayout.findViewById(R.id.both_screen);
         TextView exitText = dialogLayout.findViewById(R.id.exit);

@@ -69,7 +69,7 @@ public class setup64 extends Activity {
         AlertDialog alertDialog = builder.create();
 
         // Buttons in the dialog
-        TextView homeButton = (TextView) ScreenshotUtils.prepareWindowAndFind(0, alertDialog.getWindow(), dialogView, R.id.Homescreen);
+        TextView homeButton = (TextView) ScreenshotUtils.findDialogView(0, alertDialog.getWindow(), dialogView, R.id.Homescreen);
         TextView lockButton = dialogView.findViewById(R.id.Lockscreen);
         TextView bothButton = dialogView.findViewById(R.id.Bothscreen);
         TextView cancelButton = dialogView.findViewById(R.id.cancel);

@@ -58,7 +58,7 @@ public class setup68 extends Activity {
         builder.setView(dialogView);
         AlertDialog dialog = builder.create();
 
-        TextView setHomeText = (TextView) ScreenshotUtils.findViewInWindow(0, dialog.getWindow(), dialogView, R.id.set_home_text);
+        TextView setHomeText = (TextView) ScreenshotUtils.findDialogView(0, dialog.getWindow(), dialogView, R.id.set_home_text);
         TextView setBothText = dialogView.findViewById(R.id.set_both_text);
         TextView setLockText = dialogView.findViewById(R.id.set_lock_text);
         TextView cancelText = dialogView.findViewById(R.id.cancel_text);

@@ -60,7 +60,7 @@ public class setup70 extends Activity {
         AlertDialog dialog = builder.create();
 
         Window dialogWindow = dialog.getWindow();
-        TextView setHomeText = (TextView) ScreenshotUtils.findViewInWindow(0, dialogWindow, dialogView, R.id.set_home_text);
+        TextView setHomeText = (TextView) ScreenshotUtils.findDialogView(0, dialogWindow, dialogView, R.id.set_home_text);
         TextView setBothText = dialogView.findViewById(R.id.set_both_text);
         TextView setLockText = dialogView.findViewById(R.id.set_lock_text);
         TextView cancelText  = dialogView.findViewById(R.id.cancel_text);
