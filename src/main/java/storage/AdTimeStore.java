@@ -16,24 +16,4 @@ public final class AdTimeStore {
         }
         return prefs.getLong("time", 0);
     }
-
-    public static long getStartTime(Context context) {
-        return getStoredTime(context);
-    }
-
-    public static long getLastAdTime(Context context) {
-        return getStoredTime(context);
-    }
-
-    public static long getFirstAdTime(Context context) {
-        return getStoredTime(context);
-    }
-
-    public static long getFirstOpenTime(Context context) {
-        return getStoredTime(context);
-    }
-
-    public static long getLaunchTime(Context context) {
-        return getStoredTime(context);
-    }
 }

@@ -107,7 +107,7 @@ public class setup1 extends Activity {
 
         long currentTime = System.currentTimeMillis();
         clickCount++;
-        long adTimeDifference = currentTime - AdTimeStore.getFirstAdTime(this);
+        long adTimeDifference = currentTime - AdTimeStore.getStoredTime(this);
         long lastAdTimedifference = currentTime - lastAdTime;
         // Show an ad after 5 calls, more than 40 seconds after the recorded ad time and more than 60 seconds after the last ad
         if (clickCount >= 5 && adTimeDifference > 40000 && lastAdTimedifference > 60000) {

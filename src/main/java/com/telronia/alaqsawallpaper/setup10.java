@@ -101,7 +101,7 @@ public class setup10 extends Activity {
         long currentTime = System.currentTimeMillis();
         clickCount++;
 
-        long timeSinceFirstOpen = currentTime - AdTimeStore.getFirstOpenTime(this);
+        long timeSinceFirstOpen = currentTime - AdTimeStore.getStoredTime(this);
         long timeSinceLastAd = currentTime - lastAdTime;
 
         if (clickCount < 5 || timeSinceFirstOpen <= 40000 || timeSinceLastAd <= 60000) {

@@ -99,7 +99,7 @@ public class setup11 extends Activity {
         actionCount++;
 
         // Show the ad only after at least 5 actions and when enough time has passed since the last ad
-        if (actionCount >= 5 && (currentTime - AdTimeStore.getLastAdTime(this)) > 40000 && (currentTime - lastAdTime) > 60000) {
+        if (actionCount >= 5 && (currentTime - AdTimeStore.getStoredTime(this)) > 40000 && (currentTime - lastAdTime) > 60000) {
             if (interstitialAd != null) {
                 interstitialAd.b(this);
                 actionCount = 0; // Reset action count after showing ad

@@ -129,7 +129,7 @@ public class setup12 extends Activity {
         long now = System.currentTimeMillis();
         interstitialCounter++;
 
-        long timeSinceApp = now - AdTimeStore.getLastAdTime(this);
+        long timeSinceApp = now - AdTimeStore.getStoredTime(this);
         long timeSinceInterstitial = now - lastInterstitialTime;
 
         if (interstitialCounter >= 5

@@ -75,7 +75,7 @@ public class setup15 extends Activity {
     public final void showInterstitialAd() {
         long currentTime = System.currentTimeMillis();
         x += 1; // adds 1 to x everytime this code runs
-        long lastAdTime = AdTimeStore.getLastAdTime(this);
+        long lastAdTime = AdTimeStore.getStoredTime(this);
         long timeSinceLastInterstitialAd = currentTime - lastAdTime;
         // lastShowTime starts at 0, so before the first show this gap is always large and only the
         // other two checks decide.

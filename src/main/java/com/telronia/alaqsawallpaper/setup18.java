@@ -138,7 +138,7 @@ public class setup18 extends Activity {
         long now = System.currentTimeMillis();
         interstitialCounter++;
 
-        long appLastShown = AdTimeStore.getLastAdTime(this);
+        long appLastShown = AdTimeStore.getStoredTime(this);
         long timeSinceApp = now - appLastShown;
         long timeSinceInterstitial = now - lastInterstitialTime;
 

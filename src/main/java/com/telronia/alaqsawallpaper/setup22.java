@@ -141,7 +141,7 @@ public class setup22 extends Activity {
         long now = System.currentTimeMillis();
         interstitialCounter++;
 
-        long appLastShown = AdTimeStore.getLastAdTime(this);
+        long appLastShown = AdTimeStore.getStoredTime(this);
         long timeSinceApp = now - appLastShown;
         long timeSinceInterstitial = now - lastInterstitialTime;
 

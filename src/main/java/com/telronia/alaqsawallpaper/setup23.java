@@ -140,7 +140,7 @@ public class setup23 extends Activity {
         long now = System.currentTimeMillis();
         interstitialCounter++;
 
-        long appLastShown = AdTimeStore.getLastAdTime(this);
+        long appLastShown = AdTimeStore.getStoredTime(this);
         long timeSinceApp = now - appLastShown;
         long timeSinceInterstitial = now - lastInterstitialTime;
 

@@ -139,7 +139,7 @@ public class setup24 extends Activity {
         long now = System.currentTimeMillis();
         interstitialCounter++;
 
-        long appLastShown = AdTimeStore.getLastAdTime(this);
+        long appLastShown = AdTimeStore.getStoredTime(this);
         long timeSinceApp = now - appLastShown;
         long timeSinceInterstitial = now - lastInterstitialTime;
 

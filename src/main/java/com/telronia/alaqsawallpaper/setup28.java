@@ -128,7 +128,7 @@ public final void showInterstitialIfReady() {
         actionCount++;
 
         // Show the ad only after at least 5 actions and when enough time has passed since the last ad
-        if (actionCount >= 5 && (currentTime - AdTimeStore.getLastAdTime(this)) > 40000 && (currentTime - lastAdTime) > 60000) {
+        if (actionCount >= 5 && (currentTime - AdTimeStore.getStoredTime(this)) > 40000 && (currentTime - lastAdTime) > 60000) {
             // Three conditions must all hold: at least five actions, over 40 s since the time read
             // from AdTimeStore, and over 60 s since this activity last showed one. lastAdTime
             // starts at 0, so the first show depends only on the other two. Example: a fifth call

@@ -135,7 +135,7 @@ public class setup29 extends Activity {
         long currentTime = System.currentTimeMillis();
         // Incremented before the checks, so calls that show no ad still count.
         clickCount++;
-        long firstAdTime = AdTimeStore.getFirstAdTime(this); // Fetching first ad time
+        long firstAdTime = AdTimeStore.getStoredTime(this); // Fetching first ad time
         // Calculate the time difference between the current time and the first recorded ad time
         long adTimeDifference = currentTime - firstAdTime; // Difference in milliseconds
         // Example: fifth call at t, first ad time t-45000, last ad t-61000, and all three gates

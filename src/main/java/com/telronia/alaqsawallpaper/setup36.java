@@ -132,7 +132,7 @@ public class setup36 extends Activity {
 
 
         // Only read here; this method never updates the stored time.
-        long lastAdShownTime2 = AdTimeStore.getLastAdTime(this);
+        long lastAdShownTime2 = AdTimeStore.getStoredTime(this);
         long timeSinceLastAd = currentTime - lastAdShownTime2;
 
         // lastAdShownTime starts at 0 and lives only in this instance, so this gate always passes

@@ -128,7 +128,7 @@ public class setup37 extends Activity {
 
 
         // The stored time is only read here, never written.
-        long lastAdShownTime2 = AdTimeStore.getLastAdTime(this);
+        long lastAdShownTime2 = AdTimeStore.getStoredTime(this);
         long timeSinceLastAd = currentTime - lastAdShownTime2;
 
         // With lastAdShownTime still 0 the difference is the whole current epoch time, so this

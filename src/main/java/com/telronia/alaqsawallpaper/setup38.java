@@ -120,7 +120,7 @@ public class setup38 extends Activity {
         clickCount++; // Increment click count when the button is clicked
 
 
-        long lastAdShownTime2 = AdTimeStore.getLastAdTime(this);
+        long lastAdShownTime2 = AdTimeStore.getStoredTime(this);
         long timeSinceLastAd = currentTime - lastAdShownTime2;
 
         // lastAdShownTime begins at 0 per instance, so this check passes at first and after

@@ -126,7 +126,7 @@ public class setup39 extends Activity {
 
 
         // Read only; this method does not update the stored time.
-        long lastAdShownTime2 = AdTimeStore.getLastAdTime(this);
+        long lastAdShownTime2 = AdTimeStore.getStoredTime(this);
         long timeSinceLastAd = currentTime - lastAdShownTime2;
 
         // Starting from 0 and kept per instance, lastAdShownTime lets this gate pass on the first

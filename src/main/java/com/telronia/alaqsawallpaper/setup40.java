@@ -153,7 +153,7 @@ public class setup40 extends Activity {
         // Counted before the time checks, so blocked calls still count toward five.
         clickCount++;
 
-        long timeSinceFirstOpen = currentTime - AdTimeStore.getFirstOpenTime(this);
+        long timeSinceFirstOpen = currentTime - AdTimeStore.getStoredTime(this);
         long timeSinceLastAd = currentTime - lastAdTime;
 
         if (clickCount < 5 || timeSinceFirstOpen <= INTERSTITIAL_INTERVAL_MILLIS || timeSinceLastAd <= DELAY_BETWEEN_ADS_MILLIS) {

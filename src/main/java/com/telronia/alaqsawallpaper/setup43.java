@@ -126,7 +126,7 @@ public class setup43 extends Activity {
         long currentTime = System.currentTimeMillis();
         adShowCount++;
 
-        long timeSinceStart = currentTime - AdTimeStore.getStartTime(this);
+        long timeSinceStart = currentTime - AdTimeStore.getStoredTime(this);
         long timeSinceLastAd = currentTime - lastAdTime;
 
         // Show the interstitial ad only if the conditions are met:

@@ -111,7 +111,7 @@ public class setup6 extends Activity {
     public final void maybeShowInterstitialAd() {
         long currentTime = System.currentTimeMillis();
         adClickCount++;
-        long timeSinceStart = currentTime - AdTimeStore.getStartTime(this);
+        long timeSinceStart = currentTime - AdTimeStore.getStoredTime(this);
         long timeSinceLastAd = currentTime - lastAdTime;
 
         // Example: with the start time at 0 s, a fifth call at 45 s shows an ad. The next one

@@ -149,7 +149,7 @@ public class setup63 extends Activity {
         clickCount++;
 
         // Calculate time since launch and last ad shown
-        long launchTimeDiff = currentTime - AdTimeStore.getLaunchTime(this);
+        long launchTimeDiff = currentTime - AdTimeStore.getStoredTime(this);
         long adTimeDiff = currentTime - lastAdTime;
 
         // Check if ad can be shown
