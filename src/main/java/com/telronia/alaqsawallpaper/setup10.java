@@ -35,7 +35,6 @@ import android.widget.Toast;
  * interstitial gate.
  */
 public class setup10 extends Activity {
-    public static final int DEFAULT_VALUE = 0;
 
     public Button firstButton, secondButton, thirdButton;
     public i_2 bannerView;

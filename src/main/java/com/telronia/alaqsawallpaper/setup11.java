@@ -35,7 +35,6 @@ import android.widget.Toast;
  * image and paces interstitial ads by action count and elapsed time.
  */
 public class setup11 extends Activity {
-    public static final int DEFAULT_VALUE = 0;
 
     public FrameLayout adContainer;
     public i_2 adView;

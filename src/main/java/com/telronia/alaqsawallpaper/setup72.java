@@ -32,7 +32,7 @@ import android.widget.TextView;
 import java.lang.reflect.Method;
 
 public class setup72 extends Activity {
-    public static final int ZERO = 0;
+    public static final int DEFAULT_VALUE = 0;
     public i_2 bannerAd;
     public boolean adLoaded = false;
     public FrameLayout adContainer;

@@ -36,7 +36,6 @@ import java.lang.reflect.Method;
  * setup7, and shares a screenshot.
  */
 public class setup8 extends Activity {
-    public static final int DEFAULT_INDEX = 0;
     public i_2 bannerAd;
     public boolean adLoaded = false;
     public FrameLayout adContainer;
