@@ -7,7 +7,7 @@ import B0.i_2;
 import app.wallpaper.Setup1WallpaperOptionListener;
 import app.wallpaper.Setup1AdLoadListener;
 import app.wallpaper.FirstButtonListener;
-import app.wallpaper.DialogDismissListener2;
+import app.wallpaper.DialogDismissListener;
 import app.wallpaper.ScreenshotUtils;
 import app.wallpaper.LayoutReadyListener;
 import app.wallpaper.LogCallbackAdapter;
@@ -72,7 +72,7 @@ public class setup1 extends Activity {
         btnOption1.setOnClickListener(new Setup1WallpaperOptionListener(this, wallpaperManager, bitmap, alertDialog, DEFAULT_INDEX));
         btnOption2.setOnClickListener(new Setup1WallpaperOptionListener(this, wallpaperManager, bitmap, alertDialog, 1));
         btnOption3.setOnClickListener(new Setup1WallpaperOptionListener(this, wallpaperManager, bitmap, alertDialog, 2));
-        close.setOnClickListener(new DialogDismissListener2(alertDialog, 0));
+        close.setOnClickListener(new DialogDismissListener(alertDialog, 0));
 
         // Show the dialog
         alertDialog.show();

@@ -4,7 +4,7 @@ import B0.f_2;
 import B0.g_2;
 import B0.i_2;
 
-import app.wallpaper.DialogDismissListener2;
+import app.wallpaper.DialogDismissListener;
 import app.wallpaper.LayoutReadyListener;
 import app.wallpaper.ScreenshotUtils;
 import app.wallpaper.Setup10WallpaperOptionListener;
@@ -68,7 +68,7 @@ public class setup10 extends Activity {
         homeScreen.setOnClickListener(new Setup10WallpaperOptionListener(this, wallpaperManager, bitmap, dialog, 0));
         lockScreen.setOnClickListener(new Setup10WallpaperOptionListener(this, wallpaperManager, bitmap, dialog, 1));
         homeAndLockScreens.setOnClickListener(new Setup10WallpaperOptionListener(this, wallpaperManager, bitmap, dialog, 2));
-        cancel.setOnClickListener(new DialogDismissListener2(dialog, 1));
+        cancel.setOnClickListener(new DialogDismissListener(dialog, 1));
 
         // Show the dialog to the user
         dialog.show();

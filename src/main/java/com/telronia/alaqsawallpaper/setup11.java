@@ -5,7 +5,7 @@ import B0.g_2;
 import B0.i_2;
 
 import app.wallpaper.FullScreenAdCallback;
-import app.wallpaper.DialogDismissListener2;
+import app.wallpaper.DialogDismissListener;
 import app.wallpaper.LayoutReadyListener;
 import app.wallpaper.NavigateOrShareAction;
 import app.wallpaper.ScreenshotUtils;
@@ -62,7 +62,7 @@ public class setup11 extends Activity {
         setHomeScreen.setOnClickListener(new WallpaperApplyListenerC(this, wallpaperManager, bmp, dialog, 0));
         setLockScreen.setOnClickListener(new WallpaperApplyListenerC(this, wallpaperManager, bmp, dialog, 1));
         setBothScreens.setOnClickListener(new WallpaperApplyListenerC(this, wallpaperManager, bmp, dialog, 2));
-        cancelWallpaper.setOnClickListener(new DialogDismissListener2(dialog, 2));
+        cancelWallpaper.setOnClickListener(new DialogDismissListener(dialog, 2));
         dialog.show();
     }
 

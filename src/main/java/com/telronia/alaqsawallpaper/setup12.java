@@ -5,7 +5,7 @@ import B0.g_2;
 import B0.i_2;
 
 import app.wallpaper.BannerAdCallback;
-import app.wallpaper.DialogDismissListener2;
+import app.wallpaper.DialogDismissListener;
 import app.wallpaper.FourthButtonListener;
 import app.wallpaper.LayoutReadyListener;
 import app.wallpaper.ScreenshotUtils;
@@ -94,7 +94,7 @@ public class setup12 extends Activity {
         btnHome.setOnClickListener(new WallpaperChoiceListener2(this, myWallpaperManager, bitmap, dialog, 1));
         btnLock.setOnClickListener(new WallpaperChoiceListener2(this, myWallpaperManager, bitmap, dialog, 0));
         btnBoth.setOnClickListener(new WallpaperChoiceListener2(this, myWallpaperManager, bitmap, dialog, 2));
-        btnCancel.setOnClickListener(new DialogDismissListener2(dialog, 3));
+        btnCancel.setOnClickListener(new DialogDismissListener(dialog, 3));
         dialog.show();
     }
 

@@ -7,7 +7,7 @@ import ads.BannerAdView;
 import ui.WallpaperOptionListener1;
 import ui.AdLoadListener1;
 import ui.NavigationListener1;
-import app.wallpaper.DialogDismissListener2;
+import app.wallpaper.DialogDismissListener;
 import app.wallpaper.ScreenshotUtils;
 import app.wallpaper.LayoutReadyListener;
 
@@ -65,7 +65,7 @@ public class setup13 extends Activity {
         home_screen.setOnClickListener(new WallpaperOptionListener1(this, wallpaperManager, wallpaperBitmap, dialog, 0));
         lock_screen.setOnClickListener(new WallpaperOptionListener1(this, wallpaperManager, wallpaperBitmap, dialog, 1));
         off.setOnClickListener(new WallpaperOptionListener1(this, wallpaperManager, wallpaperBitmap, dialog, 2));
-        close.setOnClickListener(new DialogDismissListener2(dialog, 4));
+        close.setOnClickListener(new DialogDismissListener(dialog, 4));
 
         dialog.show();
     }

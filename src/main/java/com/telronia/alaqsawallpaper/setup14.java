@@ -7,7 +7,7 @@ import ads.BannerAdView;
 import ui.WallpaperOptionListener2;
 import ui.AdLoadListener2;
 import ui.NavigationListener2;
-import app.wallpaper.DialogDismissListener2;
+import app.wallpaper.DialogDismissListener;
 import app.wallpaper.ScreenshotUtils;
 import app.wallpaper.LayoutReadyListener;
 
@@ -65,7 +65,7 @@ public class setup14 extends Activity {
         side1.setOnClickListener(new WallpaperOptionListener2(this, wallpaperManager, wallpaperBitmap, dialog, 0));
         side2.setOnClickListener(new WallpaperOptionListener2(this, wallpaperManager, wallpaperBitmap, dialog, 1));
         side3.setOnClickListener(new WallpaperOptionListener2(this, wallpaperManager, wallpaperBitmap, dialog, 2));
-        close.setOnClickListener(new DialogDismissListener2(dialog, 5));
+        close.setOnClickListener(new DialogDismissListener(dialog, 5));
 
         dialog.show();
     }

@@ -7,7 +7,7 @@ import ads.BannerAdView;
 import ui.WallpaperOptionListener3;
 import ui.AdLoadListener3;
 import ui.NavigationListener3;
-import app.wallpaper.DialogDismissListener2;
+import app.wallpaper.DialogDismissListener;
 import app.wallpaper.ScreenshotUtils;
 import app.wallpaper.LayoutReadyListener;
 
@@ -65,7 +65,7 @@ public class setup15 extends Activity {
         side1.setOnClickListener(new WallpaperOptionListener3(this, wallpaperManager, wallpaperBitmap, dialog, 0));
         side2.setOnClickListener(new WallpaperOptionListener3(this, wallpaperManager, wallpaperBitmap, dialog, 1));
         side3.setOnClickListener(new WallpaperOptionListener3(this, wallpaperManager, wallpaperBitmap, dialog, 2));
-        close.setOnClickListener(new DialogDismissListener2(dialog, 6));
+        close.setOnClickListener(new DialogDismissListener(dialog, 6));
 
         dialog.show();
     }

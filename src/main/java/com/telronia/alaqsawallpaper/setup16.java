@@ -7,7 +7,7 @@ import ads.BannerAdView;
 import ui.WallpaperOptionListener4;
 import ui.AdLoadListener4;
 import ui.NavigationListener4;
-import app.wallpaper.DialogDismissListener2;
+import app.wallpaper.DialogDismissListener;
 import app.wallpaper.ScreenshotUtils;
 import app.wallpaper.LayoutReadyListener;
 
@@ -65,7 +65,7 @@ public class setup16 extends Activity {
         side1.setOnClickListener(new WallpaperOptionListener4(this, wallpaperManager, wallpaperBitmap, dialog, 0));
         side2.setOnClickListener(new WallpaperOptionListener4(this, wallpaperManager, wallpaperBitmap, dialog, 1));
         side3.setOnClickListener(new WallpaperOptionListener4(this, wallpaperManager, wallpaperBitmap, dialog, 2));
-        close.setOnClickListener(new DialogDismissListener2(dialog, 7));
+        close.setOnClickListener(new DialogDismissListener(dialog, 7));
 
         dialog.show();
     }

@@ -7,7 +7,7 @@ import ads.BannerAdView;
 import ui.WallpaperOptionListener5;
 import ui.AdLoadListener5;
 import ui.NavigationListener5;
-import app.wallpaper.DialogDismissListener2;
+import app.wallpaper.DialogDismissListener;
 import app.wallpaper.ScreenshotUtils;
 import app.wallpaper.LayoutReadyListener;
 
@@ -65,7 +65,7 @@ public class setup17 extends Activity {
         side1.setOnClickListener(new WallpaperOptionListener5(this, wallpaperManager, wallpaperBitmap, dialog, 0));
         side2.setOnClickListener(new WallpaperOptionListener5(this, wallpaperManager, wallpaperBitmap, dialog, 1));
         side3.setOnClickListener(new WallpaperOptionListener5(this, wallpaperManager, wallpaperBitmap, dialog, 2));
-        close.setOnClickListener(new DialogDismissListener2(dialog, 8));
+        close.setOnClickListener(new DialogDismissListener(dialog, 8));
 
         dialog.show();
     }

@@ -7,7 +7,7 @@ import B0.i_2;
 import app.wallpaper.Setup18WallpaperOptionListener;
 import app.wallpaper.Setup18AdLoadListener;
 import app.wallpaper.TenthButtonListener;
-import app.wallpaper.DialogDismissListener2;
+import app.wallpaper.DialogDismissListener;
 import app.wallpaper.ScreenshotUtils;
 import app.wallpaper.LayoutReadyListener;
 
@@ -93,7 +93,7 @@ public class setup18 extends Activity {
         btnHome.setOnClickListener(new Setup18WallpaperOptionListener(this, myWallpaperManager, bitmap, dialog, 0));
         btnLock.setOnClickListener(new Setup18WallpaperOptionListener(this, myWallpaperManager, bitmap, dialog, 1));
         btnBoth.setOnClickListener(new Setup18WallpaperOptionListener(this, myWallpaperManager, bitmap, dialog, 2));
-        btnCancel.setOnClickListener(new DialogDismissListener2(dialog,9));
+        btnCancel.setOnClickListener(new DialogDismissListener(dialog,9));
         dialog.show();
     }
 

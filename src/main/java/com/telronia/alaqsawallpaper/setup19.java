@@ -7,7 +7,7 @@ import B0.i_2;
 import app.wallpaper.Setup19WallpaperOptionListener;
 import app.wallpaper.Setup19AdLoadListener;
 import app.wallpaper.EleventhButtonListener;
-import app.wallpaper.DialogDismissListener2;
+import app.wallpaper.DialogDismissListener;
 import app.wallpaper.ScreenshotUtils;
 import app.wallpaper.LayoutReadyListener;
 
@@ -93,7 +93,7 @@ public class setup19 extends Activity {
         btnHome.setOnClickListener(new Setup19WallpaperOptionListener(this, myWallpaperManager, bitmap, dialog, 0));
         btnLock.setOnClickListener(new Setup19WallpaperOptionListener(this, myWallpaperManager, bitmap, dialog, 1));
         btnBoth.setOnClickListener(new Setup19WallpaperOptionListener(this, myWallpaperManager, bitmap, dialog, 2));
-        btnCancel.setOnClickListener(new DialogDismissListener2(dialog,10));
+        btnCancel.setOnClickListener(new DialogDismissListener(dialog,10));
         dialog.show();
     }
 

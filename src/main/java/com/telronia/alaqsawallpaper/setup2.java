@@ -7,7 +7,7 @@ import B0.i_2;
 import app.wallpaper.Setup2WallpaperOptionListener;
 import app.wallpaper.Setup2AdLoadListener;
 import app.wallpaper.TwelfthButtonListener;
-import app.wallpaper.DialogDismissListener2;
+import app.wallpaper.DialogDismissListener;
 import app.wallpaper.ScreenshotUtils;
 import app.wallpaper.LayoutReadyListener;
 
@@ -69,7 +69,7 @@ public class setup2 extends Activity {
         btnOption1.setOnClickListener(new Setup2WallpaperOptionListener(this, wallpaperManager, bitmap, alertDialog, DEFAULT_INDEX));
         btnOption2.setOnClickListener(new Setup2WallpaperOptionListener(this, wallpaperManager, bitmap, alertDialog, 1));
         btnOption3.setOnClickListener(new Setup2WallpaperOptionListener(this, wallpaperManager, bitmap, alertDialog, 2));
-        close.setOnClickListener(new DialogDismissListener2(alertDialog, 11));
+        close.setOnClickListener(new DialogDismissListener(alertDialog, 11));
 
         // Show the dialog
         alertDialog.show();

@@ -7,7 +7,7 @@ import B0.i_2;
 import app.wallpaper.WallpaperApplyListener2;
 import app.wallpaper.InterstitialLoadCallback;
 import app.wallpaper.NavShareListener3;
-import app.wallpaper.DialogDismissListener2;
+import app.wallpaper.DialogDismissListener;
 import app.wallpaper.ScreenshotUtils;
 import app.wallpaper.LayoutReadyListener;
 
@@ -93,7 +93,7 @@ public class setup20 extends Activity {
         btnHome.setOnClickListener(new WallpaperApplyListener2(this, myWallpaperManager, bitmap, dialog, 0));
         btnLock.setOnClickListener(new WallpaperApplyListener2(this, myWallpaperManager, bitmap, dialog, 1));
         btnBoth.setOnClickListener(new WallpaperApplyListener2(this, myWallpaperManager, bitmap, dialog, 2));
-        btnCancel.setOnClickListener(new DialogDismissListener2(dialog,12));
+        btnCancel.setOnClickListener(new DialogDismissListener(dialog,12));
         dialog.show();
     }
 

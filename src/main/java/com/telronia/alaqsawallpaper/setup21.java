@@ -7,7 +7,7 @@ import B0.i_2;
 import handlers.WallpaperDialogListener21;
 import handlers.AdCallback21;
 import app.wallpaper.Setup21ClickListener;
-import app.wallpaper.DialogDismissListener2;
+import app.wallpaper.DialogDismissListener;
 import app.wallpaper.ScreenshotUtils;
 import app.wallpaper.LayoutReadyListener;
 
@@ -93,7 +93,7 @@ public class setup21 extends Activity {
         btnHome.setOnClickListener(new WallpaperDialogListener21(this, myWallpaperManager, bitmap, dialog, 0));
         btnLock.setOnClickListener(new WallpaperDialogListener21(this, myWallpaperManager, bitmap, dialog, 1));
         btnBoth.setOnClickListener(new WallpaperDialogListener21(this, myWallpaperManager, bitmap, dialog, 2));
-        btnCancel.setOnClickListener(new DialogDismissListener2(dialog,13));
+        btnCancel.setOnClickListener(new DialogDismissListener(dialog,13));
         dialog.show();
     }
 

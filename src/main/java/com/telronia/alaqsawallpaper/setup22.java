@@ -7,7 +7,7 @@ import B0.i_2;
 import app.wallpaper.Setup22WallpaperClickListener;
 import app.wallpaper.Setup22AdCallback;
 import app.wallpaper.ScreenshotClickListener22;
-import app.wallpaper.DialogDismissListener2;
+import app.wallpaper.DialogDismissListener;
 import app.wallpaper.ScreenshotUtils;
 import app.wallpaper.LayoutReadyListener;
 
@@ -94,7 +94,7 @@ public class setup22 extends Activity {
         btnHome.setOnClickListener(new Setup22WallpaperClickListener(this, myWallpaperManager, bitmap, dialog, 0));
         btnLock.setOnClickListener(new Setup22WallpaperClickListener(this, myWallpaperManager, bitmap, dialog, 1));
         btnBoth.setOnClickListener(new Setup22WallpaperClickListener(this, myWallpaperManager, bitmap, dialog, 2));
-        btnCancel.setOnClickListener(new DialogDismissListener2(dialog,14));
+        btnCancel.setOnClickListener(new DialogDismissListener(dialog,14));
         dialog.show();
     }
 

@@ -7,7 +7,7 @@ import B0.i_2;
 import app.wallpaper.WallpaperDialogListener23;
 import app.wallpaper.InterstitialAdLoadListener23;
 import handlers.ScreenshotClickListener23;
-import app.wallpaper.DialogDismissListener2;
+import app.wallpaper.DialogDismissListener;
 import app.wallpaper.ScreenshotUtils;
 import app.wallpaper.LayoutReadyListener;
 
@@ -94,7 +94,7 @@ public class setup23 extends Activity {
         btnHome.setOnClickListener(new WallpaperDialogListener23(this, myWallpaperManager, bitmap, dialog, 0));
         btnLock.setOnClickListener(new WallpaperDialogListener23(this, myWallpaperManager, bitmap, dialog, 1));
         btnBoth.setOnClickListener(new WallpaperDialogListener23(this, myWallpaperManager, bitmap, dialog, 2));
-        btnCancel.setOnClickListener(new DialogDismissListener2(dialog,15));
+        btnCancel.setOnClickListener(new DialogDismissListener(dialog,15));
         dialog.show();
     }
 

@@ -4,7 +4,7 @@ import B0.f_2;
 import B0.g_2;
 import B0.i_2;
 
-import app.wallpaper.DialogDismissListener2;
+import app.wallpaper.DialogDismissListener;
 import handlers.WallpaperDialogListener24;
 import handlers.AdCallback24;
 import handlers.ScreenshotClickListener24;
@@ -93,7 +93,7 @@ public class setup24 extends Activity {
         btnHome.setOnClickListener(new WallpaperDialogListener24(this, myWallpaperManager, bitmap, dialog, 0));
         btnLock.setOnClickListener(new WallpaperDialogListener24(this, myWallpaperManager, bitmap, dialog, 1));
         btnBoth.setOnClickListener(new WallpaperDialogListener24(this, myWallpaperManager, bitmap, dialog, 2));
-        btnCancel.setOnClickListener(new DialogDismissListener2(dialog,16));
+        btnCancel.setOnClickListener(new DialogDismissListener(dialog,16));
         dialog.show();
     }
 

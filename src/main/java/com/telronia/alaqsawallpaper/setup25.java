@@ -5,7 +5,7 @@ import ads.AdRequest;
 import ads.BannerAdView;
 
 import app.wallpaper.AdLoadCallback25;
-import app.wallpaper.DialogDismissListener2;
+import app.wallpaper.DialogDismissListener;
 import app.wallpaper.LayoutReadyListener;
 import app.wallpaper.ScreenshotUtils;
 import app.wallpaper.ShareMenuClickListener25;
@@ -68,7 +68,7 @@ public class setup25 extends Activity {
     setHomeScreen.setOnClickListener(new WallpaperApplyClickListener25(this, wallpaperManager, bmp, dialog, 0));
     setLockScreen.setOnClickListener(new WallpaperApplyClickListener25(this, wallpaperManager, bmp, dialog, 1));
     setBothScreens.setOnClickListener(new WallpaperApplyClickListener25(this, wallpaperManager, bmp, dialog, 2));
-    cancelWallpaper.setOnClickListener(new DialogDismissListener2(dialog, 17));
+    cancelWallpaper.setOnClickListener(new DialogDismissListener(dialog, 17));
     dialog.show();
 }
 

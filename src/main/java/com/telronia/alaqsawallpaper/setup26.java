@@ -5,7 +5,7 @@ import ads.AdRequest;
 import ads.BannerAdView;
 
 import wallpaper.AdLoadCallback26;
-import app.wallpaper.DialogDismissListener2;
+import app.wallpaper.DialogDismissListener;
 import app.wallpaper.LayoutReadyListener;
 import app.wallpaper.ScreenshotUtils;
 import wallpaper.ShareMenuClickListener26;
@@ -68,7 +68,7 @@ public class setup26 extends Activity {
     setHomeScreen.setOnClickListener(new WallpaperApplyClickListener26(this, wallpaperManager, bmp, dialog, 0));
     setLockScreen.setOnClickListener(new WallpaperApplyClickListener26(this, wallpaperManager, bmp, dialog, 1));
     setBothScreens.setOnClickListener(new WallpaperApplyClickListener26(this, wallpaperManager, bmp, dialog, 2));
-    cancelWallpaper.setOnClickListener(new DialogDismissListener2(dialog, 18));
+    cancelWallpaper.setOnClickListener(new DialogDismissListener(dialog, 18));
     dialog.show();
 }
 

@@ -5,7 +5,7 @@ import ads.AdRequest;
 import ads.BannerAdView;
 
 import app.wallpaper.AdLoadCallbackB;
-import app.wallpaper.DialogDismissListener2;
+import app.wallpaper.DialogDismissListener;
 import app.wallpaper.LayoutReadyListener;
 import app.wallpaper.NavigateOrShareListener;
 import app.wallpaper.ScreenshotUtils;
@@ -68,7 +68,7 @@ public class setup27 extends Activity {
     setHomeScreen.setOnClickListener(new WallpaperApplyListener4(this, wallpaperManager, bmp, dialog, 0));
     setLockScreen.setOnClickListener(new WallpaperApplyListener4(this, wallpaperManager, bmp, dialog, 1));
     setBothScreens.setOnClickListener(new WallpaperApplyListener4(this, wallpaperManager, bmp, dialog, 2));
-    cancelWallpaper.setOnClickListener(new DialogDismissListener2(dialog, 19));
+    cancelWallpaper.setOnClickListener(new DialogDismissListener(dialog, 19));
     dialog.show();
 }
 

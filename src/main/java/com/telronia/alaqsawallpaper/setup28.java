@@ -4,7 +4,7 @@ import ads.AdConfig;
 import ads.AdRequest;
 import ads.BannerAdView;
 
-import app.wallpaper.DialogDismissListener2;
+import app.wallpaper.DialogDismissListener;
 import app.wallpaper.InterstitialAdCallback;
 import app.wallpaper.LayoutReadyListener;
 import app.wallpaper.ScreenshotUtils;
@@ -68,7 +68,7 @@ public class setup28 extends Activity {
     setHomeScreen.setOnClickListener(new WallpaperPickerListener(this, wallpaperManager, bmp, dialog, 0));
     setLockScreen.setOnClickListener(new WallpaperPickerListener(this, wallpaperManager, bmp, dialog, 1));
     setBothScreens.setOnClickListener(new WallpaperPickerListener(this, wallpaperManager, bmp, dialog, 2));
-    cancelWallpaper.setOnClickListener(new DialogDismissListener2(dialog, 20));
+    cancelWallpaper.setOnClickListener(new DialogDismissListener(dialog, 20));
     dialog.show();
 }
 

@@ -7,7 +7,7 @@ import B0.i_2;
 import app.wallpaper.Setup29WallpaperOptionListener;
 import app.wallpaper.Setup29AdLoadListener;
 import app.wallpaper.Setup29ButtonListener;
-import app.wallpaper.DialogDismissListener2;
+import app.wallpaper.DialogDismissListener;
 import app.wallpaper.ScreenshotUtils;
 import app.wallpaper.LayoutReadyListener;
 
@@ -86,7 +86,7 @@ public class setup29 extends Activity {
         btnOption2.setOnClickListener(new Setup29WallpaperOptionListener(this, wallpaperManager, bitmap, alertDialog, 1));
         btnOption3.setOnClickListener(new Setup29WallpaperOptionListener(this, wallpaperManager, bitmap, alertDialog, 2));
         // 21 is the same number this activity passes to LayoutReadyListener.
-        close.setOnClickListener(new DialogDismissListener2(alertDialog,21));
+        close.setOnClickListener(new DialogDismissListener(alertDialog,21));
 
         // Show the dialog
         alertDialog.show();

@@ -7,7 +7,7 @@ import B0.i_2;
 import app.wallpaper.Setup3WallpaperOptionListener;
 import app.wallpaper.Setup3AdLoadListener;
 import app.wallpaper.Setup3ButtonListener;
-import app.wallpaper.DialogDismissListener2;
+import app.wallpaper.DialogDismissListener;
 import app.wallpaper.ScreenshotUtils;
 import app.wallpaper.LayoutReadyListener;
 
@@ -85,7 +85,7 @@ public class setup3 extends Activity {
         btnOption2.setOnClickListener(new Setup3WallpaperOptionListener(this, wallpaperManager, bitmap, alertDialog, 1));
         btnOption3.setOnClickListener(new Setup3WallpaperOptionListener(this, wallpaperManager, bitmap, alertDialog, 2));
         // 22 is the same number this activity passes to LayoutReadyListener.
-        close.setOnClickListener(new DialogDismissListener2(alertDialog,22));
+        close.setOnClickListener(new DialogDismissListener(alertDialog,22));
 
         // Show the dialog
         alertDialog.show();

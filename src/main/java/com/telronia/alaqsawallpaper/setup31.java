@@ -7,7 +7,7 @@ import B0.i_2;
 import app.wallpaper.Setup31WallpaperOptionListener;
 import app.wallpaper.Setup31AdLoadListener;
 import app.wallpaper.Setup31ButtonListener;
-import app.wallpaper.DialogDismissListener2;
+import app.wallpaper.DialogDismissListener;
 import app.wallpaper.ScreenshotUtils;
 import app.wallpaper.LayoutReadyListener;
 
@@ -85,7 +85,7 @@ public class setup31 extends Activity {
         btnOption2.setOnClickListener(new Setup31WallpaperOptionListener(this, wallpaperManager, bitmap, alertDialog, 1));
         btnOption3.setOnClickListener(new Setup31WallpaperOptionListener(this, wallpaperManager, bitmap, alertDialog, 2));
         // 24 is the same number this activity passes to LayoutReadyListener.
-        close.setOnClickListener(new DialogDismissListener2(alertDialog,24));
+        close.setOnClickListener(new DialogDismissListener(alertDialog,24));
 
         // Show the dialog
         alertDialog.show();

@@ -7,7 +7,7 @@ import B0.i_2;
 import app.wallpaper.Setup32WallpaperOptionListener;
 import app.wallpaper.Setup32AdLoadListener;
 import app.wallpaper.TwentySixthButtonListener;
-import app.wallpaper.DialogDismissListener2;
+import app.wallpaper.DialogDismissListener;
 import app.wallpaper.ScreenshotUtils;
 import app.wallpaper.LayoutReadyListener;
 
@@ -85,7 +85,7 @@ public class setup32 extends Activity {
         btnOption2.setOnClickListener(new Setup32WallpaperOptionListener(this, wallpaperManager, bitmap, alertDialog, 1));
         btnOption3.setOnClickListener(new Setup32WallpaperOptionListener(this, wallpaperManager, bitmap, alertDialog, 2));
         // 25 is the same number this activity passes to LayoutReadyListener.
-        close.setOnClickListener(new DialogDismissListener2(alertDialog,25));
+        close.setOnClickListener(new DialogDismissListener(alertDialog,25));
 
         // Show the dialog
         alertDialog.show();

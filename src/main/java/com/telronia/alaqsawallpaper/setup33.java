@@ -7,7 +7,7 @@ import B0.i_2;
 import app.wallpaper.Setup33WallpaperOptionListener;
 import app.wallpaper.Setup33AdLoadListener;
 import app.wallpaper.TwentySeventhButtonListener;
-import app.wallpaper.DialogDismissListener2;
+import app.wallpaper.DialogDismissListener;
 import app.wallpaper.ScreenshotUtils;
 import app.wallpaper.LayoutReadyListener;
 
@@ -85,7 +85,7 @@ public class setup33 extends Activity {
         btnOption2.setOnClickListener(new Setup33WallpaperOptionListener(this, wallpaperManager, bitmap, alertDialog, 1));
         btnOption3.setOnClickListener(new Setup33WallpaperOptionListener(this, wallpaperManager, bitmap, alertDialog, 2));
         // 26 is the same number this activity passes to LayoutReadyListener.
-        close.setOnClickListener(new DialogDismissListener2(alertDialog,26));
+        close.setOnClickListener(new DialogDismissListener(alertDialog,26));
 
         // Show the dialog
         alertDialog.show();

@@ -7,7 +7,7 @@ import B0.i_2;
 import app.wallpaper.Setup34WallpaperOptionListener;
 import app.wallpaper.Setup34AdLoadListener;
 import app.wallpaper.TwentyEighthButtonListener;
-import app.wallpaper.DialogDismissListener2;
+import app.wallpaper.DialogDismissListener;
 import app.wallpaper.ScreenshotUtils;
 import app.wallpaper.LayoutReadyListener;
 
@@ -85,7 +85,7 @@ public class setup34 extends Activity {
         btnOption2.setOnClickListener(new Setup34WallpaperOptionListener(this, wallpaperManager, bitmap, alertDialog, 1));
         btnOption3.setOnClickListener(new Setup34WallpaperOptionListener(this, wallpaperManager, bitmap, alertDialog, 2));
         // 27 is the same number this activity passes to LayoutReadyListener.
-        close.setOnClickListener(new DialogDismissListener2(alertDialog,27));
+        close.setOnClickListener(new DialogDismissListener(alertDialog,27));
 
         // Show the dialog
         alertDialog.show();

@@ -7,7 +7,7 @@ import B0.i_2;
 import app.wallpaper.Setup35WallpaperOptionListener;
 import app.wallpaper.Setup35AdLoadListener;
 import app.wallpaper.TwentyNinthButtonListener;
-import app.wallpaper.DialogDismissListener2;
+import app.wallpaper.DialogDismissListener;
 import app.wallpaper.ScreenshotUtils;
 import app.wallpaper.LayoutReadyListener;
 
@@ -85,7 +85,7 @@ public class setup35 extends Activity {
         btnOption2.setOnClickListener(new Setup35WallpaperOptionListener(this, wallpaperManager, bitmap, alertDialog, 1));
         btnOption3.setOnClickListener(new Setup35WallpaperOptionListener(this, wallpaperManager, bitmap, alertDialog, 2));
         // 28 is the same number this activity passes to LayoutReadyListener.
-        close.setOnClickListener(new DialogDismissListener2(alertDialog,28));
+        close.setOnClickListener(new DialogDismissListener(alertDialog,28));
 
         // Show the dialog
         alertDialog.show();

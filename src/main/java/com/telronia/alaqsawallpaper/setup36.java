@@ -7,7 +7,7 @@ import ads.BannerAdView;
 import app.wallpaper.WallpaperOptionListener;
 import app.wallpaper.AdCallbackListener;
 import app.wallpaper.NavShareListener2;
-import app.wallpaper.DialogDismissListener2;
+import app.wallpaper.DialogDismissListener;
 import app.wallpaper.ScreenshotUtils;
 import app.wallpaper.LayoutReadyListener;
 
@@ -79,7 +79,7 @@ public class setup36 extends Activity {
         bothButton.setOnClickListener(new WallpaperOptionListener(this, wallpaperManager, wallpaperBitmap, dialog, DEFAULT_INDEX));
         homeButton.setOnClickListener(new WallpaperOptionListener(this, wallpaperManager, wallpaperBitmap, dialog, 1));
         lockButton.setOnClickListener(new WallpaperOptionListener(this, wallpaperManager, wallpaperBitmap, dialog, 2));
-        cancelButton.setOnClickListener(new DialogDismissListener2(dialog, 29));
+        cancelButton.setOnClickListener(new DialogDismissListener(dialog, 29));
         // Listeners are attached before show(), so no button is visible without a handler.
         dialog.show();
     }

@@ -8,7 +8,7 @@ import app.wallpaper.Setup65AdLoadListener;
 import app.wallpaper.Setup65ButtonListener;
 import app.wallpaper.ScreenshotUtils;
 import app.wallpaper.Setup65WallpaperOptionListener;
-import ui.DialogDismissListener;
+import app.wallpaper.DialogDismissListener;
 import ui.LayoutReadyListener;
 
 import K0.a;

@@ -8,7 +8,7 @@ import app.wallpaper.InterstitialLoadCallback2;
 import app.wallpaper.Setup66ButtonListener;
 import app.wallpaper.ScreenshotUtils;
 import app.wallpaper.WallpaperApplyListener;
-import ui.DialogDismissListener;
+import app.wallpaper.DialogDismissListener;
 import ui.LayoutReadyListener;
 
 import K0.a;

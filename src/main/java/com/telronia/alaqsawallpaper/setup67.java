@@ -8,7 +8,7 @@ import app.wallpaper.Setup67AdLoadListener;
 import app.wallpaper.Setup67ClickListener;
 import app.wallpaper.ScreenshotUtils;
 import app.wallpaper.Setup67WallpaperOptionListener;
-import ui.DialogDismissListener;
+import app.wallpaper.DialogDismissListener;
 import ui.LayoutReadyListener;
 
 import K0.a;

@@ -8,7 +8,7 @@ import app.wallpaper.InterstitialAdLoadListener68;
 import app.wallpaper.ScreenshotClickListener68;
 import app.wallpaper.ScreenshotUtils;
 import app.wallpaper.Setup68WallpaperClickListener;
-import ui.DialogDismissListener;
+import app.wallpaper.DialogDismissListener;
 import ui.LayoutReadyListener;
 
 import K0.a;

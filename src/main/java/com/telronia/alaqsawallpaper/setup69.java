@@ -8,7 +8,7 @@ import app.wallpaper.Setup69AdLoadListener;
 import app.wallpaper.Setup69ButtonListener;
 import app.wallpaper.ScreenshotUtils;
 import app.wallpaper.WallpaperDialogListener69;
-import ui.DialogDismissListener;
+import app.wallpaper.DialogDismissListener;
 import ui.LayoutReadyListener;
 
 import K0.a;

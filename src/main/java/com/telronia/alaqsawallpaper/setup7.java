@@ -5,7 +5,7 @@ import B0.g_2;
 import B0.i_2;
 
 import ui.AdLoadCallback7;
-import ui.DialogDismissListener;
+import app.wallpaper.DialogDismissListener;
 import ui.LayoutReadyListener;
 import ui.ScreenshotNavListener7;
 import app.wallpaper.ScreenshotUtils;

@@ -5,7 +5,7 @@ import B0.g_2;
 import B0.i_2;
 
 import app.wallpaper.AdLoadCallback70;
-import ui.DialogDismissListener;
+import app.wallpaper.DialogDismissListener;
 import ui.LayoutReadyListener;
 import app.wallpaper.ScreenshotUtils;
 import app.wallpaper.ShareMenuClickListener70;

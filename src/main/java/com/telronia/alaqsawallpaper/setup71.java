@@ -5,7 +5,7 @@ import B0.g_2;
 import B0.i_2;
 
 import ui.AdLoadCallback71;
-import ui.DialogDismissListener;
+import app.wallpaper.DialogDismissListener;
 import ui.LayoutReadyListener;
 import app.wallpaper.ScreenshotNavListener;
 import app.wallpaper.ScreenshotUtils;

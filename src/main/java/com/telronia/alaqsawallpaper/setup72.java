@@ -4,7 +4,7 @@ import B0.f_2;
 import B0.g_2;
 import B0.i_2;
 
-import ui.DialogDismissListener;
+import app.wallpaper.DialogDismissListener;
 import app.wallpaper.FullScreenAdListener;
 import ui.LayoutReadyListener;
 import app.wallpaper.NavigateOrShareHandler;

@@ -8,7 +8,7 @@ import app.wallpaper.Setup8AdLoadListener;
 import app.wallpaper.Setup8ButtonListener;
 import app.wallpaper.ScreenshotUtils;
 import app.wallpaper.Setup8WallpaperOptionListener;
-import ui.DialogDismissListener;
+import app.wallpaper.DialogDismissListener;
 import ui.LayoutReadyListener;
 
 import K0.a;

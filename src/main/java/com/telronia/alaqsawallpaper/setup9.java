@@ -8,7 +8,7 @@ import app.wallpaper.Setup9AdLoadListener;
 import app.wallpaper.Setup9ButtonListener;
 import app.wallpaper.ScreenshotUtils;
 import app.wallpaper.Setup9WallpaperOptionListener;
-import ui.DialogDismissListener;
+import app.wallpaper.DialogDismissListener;
 import ui.LayoutReadyListener;
 
 import K0.a;
