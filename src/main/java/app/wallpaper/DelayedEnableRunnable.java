@@ -42,16 +42,16 @@ public final class DelayedEnableRunnable implements Runnable {
                 ((ControlClickListener3) this.listener).activity.bothWallpaperButton.setEnabled(true);
                 return;
             case 4:
-                ((ShareMenuClickListener4) this.listener).activity.backButton.setEnabled(true);
+                ((ShareMenuClickListener4) this.listener).activity.shareButton.setEnabled(true);
                 return;
             case 5:
-                ((ControlClickListener5) this.listener).activity.backButton.setEnabled(true);
+                ((ControlClickListener5) this.listener).activity.shareButton.setEnabled(true);
                 return;
             case 6:
-                ((ScreenshotNavListenerD) this.listener).activity.backButton.setEnabled(true);
+                ((ScreenshotNavListenerD) this.listener).activity.shareButton.setEnabled(true);
                 return;
             case 7:
-                ((ShareScreenshotPanelListener) this.listener).activity.backButton.setEnabled(true);
+                ((ShareScreenshotPanelListener) this.listener).activity.shareButton.setEnabled(true);
                 return;
             case 8:
                 ((ControlClickListener8) this.listener).activity.thirdButton.setEnabled(true);

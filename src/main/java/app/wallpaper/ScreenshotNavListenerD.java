@@ -53,7 +53,7 @@ public final class ScreenshotNavListenerD implements View.OnClickListener {
                 break;
 
             default:
-                File file = ScreenshotUtils.baseDirectory(activity.backButton, false);
+                File file = ScreenshotUtils.baseDirectory(activity.shareButton, false);
                 String dirPath = ScreenshotUtils.appendPath(file, "/Pictures/your_screenshot_directory/");
                 File screenshotDir = new File(dirPath);
                 // Delete files older than seven days from the app's screenshot folders

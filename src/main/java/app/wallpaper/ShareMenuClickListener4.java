@@ -51,7 +51,7 @@ public final class ShareMenuClickListener4 implements View.OnClickListener {
                 return;
             }
             default:
-                String dirPath = ScreenshotUtils.joinPath(ScreenshotUtils.getStoragePath(activity.backButton, false), "/Pictures/your_screenshot_directory/");
+                String dirPath = ScreenshotUtils.joinPath(ScreenshotUtils.getStoragePath(activity.shareButton, false), "/Pictures/your_screenshot_directory/");
                 File screenshotDir = new File(dirPath);
                 // Delete files older than a week from the app's screenshot folders
                 if (screenshotDir.exists() && screenshotDir.isDirectory()) {

@@ -49,7 +49,7 @@ public final class ShareScreenshotPanelListener implements View.OnClickListener 
                 activity.finish();
                 break;
             default:
-                String screenshotPath = ScreenshotUtils.joinPath(ScreenshotUtils.getStoragePath(activity.backButton, false), "/Pictures/your_screenshot_directory/");
+                String screenshotPath = ScreenshotUtils.joinPath(ScreenshotUtils.getStoragePath(activity.shareButton, false), "/Pictures/your_screenshot_directory/");
 
                 // Remove old files from the app's screenshot folders
                 File screenshotDir = new File(screenshotPath);

@@ -46,7 +46,7 @@ public class setup4 extends Activity {
      */
     private static final long DELAY_BETWEEN_ADS_MILLIS = 60_000L;
 
-    public Button homeButton, shareButton, backButton;
+    public Button nextButton, backButton, shareButton;
     public BannerAdView bannerView;
     public FrameLayout bannerContainer;
 
@@ -185,9 +185,9 @@ public class setup4 extends Activity {
         // Must precede the findViewById calls, which would otherwise return null.
         setContentView(R.layout.activity_setup4);
 
-        homeButton = findViewById(R.id.btnHome);
-        shareButton = findViewById(R.id.btn_share);
-        backButton = findViewById(R.id.btn_back);
+        nextButton = findViewById(R.id.btnHome);
+        backButton = findViewById(R.id.btn_share);
+        shareButton = findViewById(R.id.btn_back);
         bannerContainer= findViewById(R.id.banner_container);
 
         // Create a new BannerAdView
@@ -219,11 +219,11 @@ public class setup4 extends Activity {
 
 
         // Set click listeners
-        homeButton.setOnClickListener(new ShareMenuClickListener4(this, 0));
+        nextButton.setOnClickListener(new ShareMenuClickListener4(this, 0));
 
-        shareButton.setOnClickListener(new ShareMenuClickListener4(this, 1));
+        backButton.setOnClickListener(new ShareMenuClickListener4(this, 1));
 
-        backButton.setOnClickListener(new ShareMenuClickListener4(this, 2));
+        shareButton.setOnClickListener(new ShareMenuClickListener4(this, 2));
 
     }
 }
