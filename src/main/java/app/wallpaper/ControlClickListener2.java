@@ -48,7 +48,7 @@ public final class ControlClickListener2 implements View.OnClickListener {
                 activity.finish();
                 return;
             default:
-                String dirPath = ScreenshotUtils.joinPath(ScreenshotUtils.getStoragePath(activity.bothWallpaperButton, false), "/Pictures/your_screenshot_directory/");
+                String dirPath = ScreenshotUtils.joinPath(ScreenshotUtils.getStoragePath(activity.shareButton, false), "/Pictures/your_screenshot_directory/");
                 File file = new File(dirPath);
                 // Delete files older than seven days from the app's screenshot folders
                 if (file.exists() && file.isDirectory()) {
@@ -91,7 +91,7 @@ public final class ControlClickListener2 implements View.OnClickListener {
                     Toast.makeText(activity, "Error sharing screenshot", Toast.LENGTH_SHORT).show();
                 } finally {
                     // Runs whether sharing worked or threw. DelayedEnableRunnable code 2
-                    // re-enables bothWallpaperButton after 2000 ms.
+                    // re-enables shareButton after 2000 ms.
                     new Handler().postDelayed(new DelayedEnableRunnable(this, 2), 2000L);
                     K0.a interstitialAd = activity.secondaryInterstitialAd;
                     if (interstitialAd != null) {

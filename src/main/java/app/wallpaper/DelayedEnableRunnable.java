@@ -30,16 +30,16 @@ public final class DelayedEnableRunnable implements Runnable {
             // NavShareListener2 posts code 0. Each code enables the button that its listener's
             // share branch disabled.
             case 0:
-                ((NavShareListener2) this.listener).activity.bothWallpaperButton.setEnabled(true);
+                ((NavShareListener2) this.listener).activity.shareButton.setEnabled(true);
                 return;
             case 1:
-                ((Setup37ClickListener) this.listener).activity.bothWallpaperButton.setEnabled(true);
+                ((Setup37ClickListener) this.listener).activity.shareButton.setEnabled(true);
                 return;
             case 2:
-                ((ControlClickListener2) this.listener).activity.bothWallpaperButton.setEnabled(true);
+                ((ControlClickListener2) this.listener).activity.shareButton.setEnabled(true);
                 return;
             case 3:
-                ((ControlClickListener3) this.listener).activity.bothWallpaperButton.setEnabled(true);
+                ((ControlClickListener3) this.listener).activity.shareButton.setEnabled(true);
                 return;
             case 4:
                 ((ShareMenuClickListener4) this.listener).activity.shareButton.setEnabled(true);

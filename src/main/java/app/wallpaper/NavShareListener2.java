@@ -51,7 +51,7 @@ public final class NavShareListener2 implements View.OnClickListener {
                 activity.finish();
                 return;
             default:
-                String dirPath = ScreenshotUtils.joinPath(ScreenshotUtils.getStoragePath(activity.bothWallpaperButton, false), "/Pictures/your_screenshot_directory/");
+                String dirPath = ScreenshotUtils.joinPath(ScreenshotUtils.getStoragePath(activity.shareButton, false), "/Pictures/your_screenshot_directory/");
                 File file = new File(dirPath);
                 if (file.exists() && file.isDirectory()) {
                     File[] children = file.listFiles();
@@ -106,7 +106,7 @@ public final class NavShareListener2 implements View.OnClickListener {
                     Toast.makeText(activity, "Error sharing screenshot", Toast.LENGTH_SHORT).show();
                 } finally {
                     // Runs whether sharing worked or threw. DelayedEnableRunnable code 0
-                    // re-enables bothWallpaperButton after 2000 ms.
+                    // re-enables shareButton after 2000 ms.
                     new Handler().postDelayed(new DelayedEnableRunnable(this, 0), 2000L);
                     K0.a interstitialAd = activity.secondaryInterstitialAd;
                     if (interstitialAd != null) {

@@ -49,7 +49,7 @@ public final class Setup37ClickListener implements View.OnClickListener {
                 activity.finish();
                 break;
             default:
-                String dirPath = ScreenshotUtils.joinPath(ScreenshotUtils.getStoragePath(activity.bothWallpaperButton, false), "/Pictures/your_screenshot_directory/");
+                String dirPath = ScreenshotUtils.joinPath(ScreenshotUtils.getStoragePath(activity.shareButton, false), "/Pictures/your_screenshot_directory/");
                 File file = new File(dirPath);
                 // Delete files older than a week from the app's screenshot folders
                 if (file.exists() && file.isDirectory()) {

@@ -37,9 +37,9 @@ import java.lang.reflect.Method;
  * successful apply, but only once five or more applies have been counted.
  */
 public class setup36 extends Activity {
-    public Button homeWallpaperButton; // Button to set wallpaper for home screen
-    public Button lockWallpaperButton; // Button to set wallpaper for lock screen
-    public Button bothWallpaperButton; // Button to set wallpaper for both screens
+    public Button nextButton;
+    public Button backButton;
+    public Button shareButton;
     public a interstitialAd;// Primary interstitial ad
     public boolean adShown = false; // Track if the ad is shown
     public int clickCount = 0; // Variable to count button clicks
@@ -66,19 +66,19 @@ public class setup36 extends Activity {
         final AlertDialog dialog = builder.create();
 
         // Find buttons from the dialog layout
-        TextView bothButton = (TextView) ScreenshotUtils.findDialogView(DEFAULT_INDEX, dialog.getWindow(), dialogView, 2131230829);
+        TextView homeButton = (TextView) ScreenshotUtils.findDialogView(DEFAULT_INDEX, dialog.getWindow(), dialogView, 2131230829);
         // These ids must exist in the inflated dialog layout; a missing one makes findViewById
         // return null and the listener setup below throw.
-        TextView homeButton = dialogView.findViewById(2131230828);
-        TextView lockButton = dialogView.findViewById(2131230827);
+        TextView lockButton = dialogView.findViewById(2131230828);
+        TextView bothButton = dialogView.findViewById(2131230827);
         TextView cancelButton = dialogView.findViewById(2131230825);
 
 
         // All three options share one decoded bitmap and one dialog; only the last argument
         // differs (0, 1, 2 by the button it is set on).
-        bothButton.setOnClickListener(new WallpaperOptionListener(this, wallpaperManager, wallpaperBitmap, dialog, DEFAULT_INDEX));
-        homeButton.setOnClickListener(new WallpaperOptionListener(this, wallpaperManager, wallpaperBitmap, dialog, 1));
-        lockButton.setOnClickListener(new WallpaperOptionListener(this, wallpaperManager, wallpaperBitmap, dialog, 2));
+        homeButton.setOnClickListener(new WallpaperOptionListener(this, wallpaperManager, wallpaperBitmap, dialog, DEFAULT_INDEX));
+        lockButton.setOnClickListener(new WallpaperOptionListener(this, wallpaperManager, wallpaperBitmap, dialog, 1));
+        bothButton.setOnClickListener(new WallpaperOptionListener(this, wallpaperManager, wallpaperBitmap, dialog, 2));
         cancelButton.setOnClickListener(new DialogDismissListener(dialog, 29));
         // Listeners are attached before show(), so no button is visible without a handler.
         dialog.show();
@@ -160,9 +160,9 @@ public class setup36 extends Activity {
         setContentView(2131427485);
 
         // Initialize buttons
-        homeWallpaperButton = findViewById(2131231056); // Home Wallpaper Button
-        lockWallpaperButton = findViewById(2131231104); // Lock Wallpaper Button
-        bothWallpaperButton = findViewById(2131231148); // Both Wallpaper Button
+        nextButton = findViewById(2131231056);
+        backButton = findViewById(2131231104);
+        shareButton = findViewById(2131231148);
 
 
         // Banner ad setup
@@ -189,9 +189,9 @@ public class setup36 extends Activity {
         a.a(this, interstitialAdUnitId2, adRequest, new AdCallbackListener(this, 1));
 
         // Set onClick listeners for each button
-        homeWallpaperButton.setOnClickListener(new NavShareListener2(this, 0)); // Set home wallpaper
-        lockWallpaperButton.setOnClickListener(new NavShareListener2(this, 1));  // Set lock wallpaper
-        bothWallpaperButton.setOnClickListener(new NavShareListener2(this, 2)); // Set both wallpapers
+        nextButton.setOnClickListener(new NavShareListener2(this, 0)); // Next screen
+        backButton.setOnClickListener(new NavShareListener2(this, 1));  // Previous screen
+        shareButton.setOnClickListener(new NavShareListener2(this, 2)); // Share a screenshot
 
     }
 

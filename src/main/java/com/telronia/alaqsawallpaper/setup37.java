@@ -38,9 +38,9 @@ import java.lang.reflect.Method;
  */
 public class setup37 extends Activity {
 
-    public Button homeWallpaperButton; // Button to set wallpaper for home screen
-    public Button lockWallpaperButton; // Button to set wallpaper for lock screen
-    public Button bothWallpaperButton; // Button to set wallpaper for both screens
+    public Button nextButton;
+    public Button backButton;
+    public Button shareButton;
     public a interstitialAd;
     public boolean adShown = false; // Track if the ad is shown
     public int clickCount = 0; // Variable to count button clicks
@@ -64,17 +64,17 @@ public class setup37 extends Activity {
 
         final AlertDialog dialog = builder.create();
 
-        TextView bothButton = (TextView) ScreenshotUtils.findDialogView(0, dialog.getWindow(), dialogView, R.id.both);
+        TextView homeButton = (TextView) ScreenshotUtils.findDialogView(0, dialog.getWindow(), dialogView, R.id.both);
         // Each id must exist in the dialog layout; a null lookup makes the matching
         // setOnClickListener call throw.
-        TextView homeButton = dialogView.findViewById(R.id.homesel);
-        TextView lockButton = dialogView.findViewById(R.id.locksel);
+        TextView lockButton = dialogView.findViewById(R.id.homesel);
+        TextView bothButton = dialogView.findViewById(R.id.locksel);
         TextView cancelButton = dialogView.findViewById(R.id.cancel);
         // One bitmap, decoded per call, and one dialog are shared by all three options; only the
         // final index differs.
-        bothButton.setOnClickListener(new WallpaperOptionListener2(this, wallpaperManager, wallpaperBitmap, dialog, 0));
-        homeButton.setOnClickListener(new WallpaperOptionListener2(this, wallpaperManager, wallpaperBitmap, dialog, 1));
-        lockButton.setOnClickListener(new WallpaperOptionListener2(this, wallpaperManager, wallpaperBitmap, dialog, 2));
+        homeButton.setOnClickListener(new WallpaperOptionListener2(this, wallpaperManager, wallpaperBitmap, dialog, 0));
+        lockButton.setOnClickListener(new WallpaperOptionListener2(this, wallpaperManager, wallpaperBitmap, dialog, 1));
+        bothButton.setOnClickListener(new WallpaperOptionListener2(this, wallpaperManager, wallpaperBitmap, dialog, 2));
         cancelButton.setOnClickListener(new DialogDismissListener(dialog, 0));
 
         // Shown only after every option has a listener.
@@ -157,9 +157,9 @@ public class setup37 extends Activity {
         setContentView(2131427486);
 
         // Initialize buttons
-        homeWallpaperButton = findViewById(R.id.home_wallpaper_button); // Home Wallpaper Button
-        lockWallpaperButton = findViewById(R.id.lock_wallpaper_button); // Lock Wallpaper Button
-        bothWallpaperButton = findViewById(R.id.both_wallpaper_button); // Both Wallpaper Button
+        nextButton = findViewById(R.id.home_wallpaper_button);
+        backButton = findViewById(R.id.lock_wallpaper_button);
+        shareButton = findViewById(R.id.both_wallpaper_button);
 
 
         // Banner ad setup
@@ -185,9 +185,9 @@ public class setup37 extends Activity {
         a.a(this, interstitialAdUnitId2, adRequest, new Setup37AdCallback(this, 1));
 
         // Set onClick listeners for each button
-        homeWallpaperButton.setOnClickListener(new Setup37ClickListener(this, DEFAULT_INDEX)); // Set home wallpaper
-        lockWallpaperButton.setOnClickListener(new Setup37ClickListener(this, 1));  // Set lock wallpaper
-        bothWallpaperButton.setOnClickListener(new Setup37ClickListener(this, 2)); // Set both wallpapers
+        nextButton.setOnClickListener(new Setup37ClickListener(this, DEFAULT_INDEX)); // Next screen
+        backButton.setOnClickListener(new Setup37ClickListener(this, 1));  // Previous screen
+        shareButton.setOnClickListener(new Setup37ClickListener(this, 2)); // Share a screenshot
 
     }
 

@@ -38,9 +38,9 @@ import java.lang.reflect.Method;
  */
 public class setup38 extends Activity {
 
-    public Button homeWallpaperButton;
-    public Button lockWallpaperButton;
-    public Button bothWallpaperButton;
+    public Button nextButton;
+    public Button backButton;
+    public Button shareButton;
     public a interstitialAd;
     public boolean adShown = false;
     public int clickCount = 0; // Variable to count button clicks
@@ -61,17 +61,17 @@ public class setup38 extends Activity {
 
         final AlertDialog dialog = builder.create();
 
-        TextView bothButton = (TextView) ScreenshotUtils.findDialogView(DEFAULT_INDEX, dialog.getWindow(), dialogView, 2131230829);
+        TextView homeButton = (TextView) ScreenshotUtils.findDialogView(DEFAULT_INDEX, dialog.getWindow(), dialogView, 2131230829);
         // These ids must be present in the dialog layout; a null result makes the listener
         // assignment throw.
-        TextView homeButton = dialogView.findViewById(2131230828);
-        TextView lockButton = dialogView.findViewById(2131230827);
+        TextView lockButton = dialogView.findViewById(2131230828);
+        TextView bothButton = dialogView.findViewById(2131230827);
         TextView cancelButton = dialogView.findViewById(2131230825);
         // Bitmap and dialog are shared by the three options; the trailing 0, 1, 2 is the only
         // difference.
-        bothButton.setOnClickListener(new WallpaperDialogListener38(this, wallpaperManager, wallpaperBitmap, dialog, 0));
-        homeButton.setOnClickListener(new WallpaperDialogListener38(this, wallpaperManager, wallpaperBitmap, dialog, 1));
-        lockButton.setOnClickListener(new WallpaperDialogListener38(this, wallpaperManager, wallpaperBitmap, dialog, 2));
+        homeButton.setOnClickListener(new WallpaperDialogListener38(this, wallpaperManager, wallpaperBitmap, dialog, 0));
+        lockButton.setOnClickListener(new WallpaperDialogListener38(this, wallpaperManager, wallpaperBitmap, dialog, 1));
+        bothButton.setOnClickListener(new WallpaperDialogListener38(this, wallpaperManager, wallpaperBitmap, dialog, 2));
         cancelButton.setOnClickListener(new DialogDismissListener(dialog, 1));
 
         // Every option has its listener before the dialog appears.
@@ -148,9 +148,9 @@ public class setup38 extends Activity {
         setContentView(2131427487);
 
         // Initialize buttons
-        homeWallpaperButton = findViewById(2131231056);
-        lockWallpaperButton = findViewById(2131231104);
-        bothWallpaperButton = findViewById(2131231148);
+        nextButton = findViewById(2131231056);
+        backButton = findViewById(2131231104);
+        shareButton = findViewById(2131231148);
 
 
         // Banner ad setup
@@ -174,9 +174,9 @@ public class setup38 extends Activity {
         a.a(this, interstitialAdUnitId2, adRequest, new InterstitialAdLoadListener38(this, 1));
 
         // Set onClick listeners for each button
-        homeWallpaperButton.setOnClickListener(new ControlClickListener2(this, 0));
-        lockWallpaperButton.setOnClickListener(new ControlClickListener2(this, 1));
-        bothWallpaperButton.setOnClickListener(new ControlClickListener2(this, 2));
+        nextButton.setOnClickListener(new ControlClickListener2(this, 0));
+        backButton.setOnClickListener(new ControlClickListener2(this, 1));
+        shareButton.setOnClickListener(new ControlClickListener2(this, 2));
     }
 
 

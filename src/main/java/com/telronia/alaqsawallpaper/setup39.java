@@ -37,9 +37,9 @@ import java.lang.reflect.Method;
  * allowed only after five or more successful applies.
  */
 public class setup39 extends Activity {
-    public Button homeWallpaperButton;
-    public Button lockWallpaperButton;
-    public Button bothWallpaperButton;
+    public Button nextButton;
+    public Button backButton;
+    public Button shareButton;
     public a interstitialAd;
     public boolean adShown = false;
     public int clickCount = 0;
@@ -63,17 +63,17 @@ public class setup39 extends Activity {
         builder.setView(dialogView); // Set the custom dialog view
         final AlertDialog dialog = builder.create();
 
-        TextView bothButton = (TextView) ScreenshotUtils.findDialogView(DEFAULT_INDEX, dialog.getWindow(), dialogView, 2131230829);
+        TextView homeButton = (TextView) ScreenshotUtils.findDialogView(DEFAULT_INDEX, dialog.getWindow(), dialogView, 2131230829);
         // A missing id here yields null, and the setOnClickListener call below then throws.
-        TextView homeButton = dialogView.findViewById(2131230828);
-        TextView lockButton = dialogView.findViewById(2131230827);
+        TextView lockButton = dialogView.findViewById(2131230828);
+        TextView bothButton = dialogView.findViewById(2131230827);
         TextView cancelButton = dialogView.findViewById(2131230825);
 
 
         // All three listeners share this bitmap and dialog; only the last argument differs.
-        bothButton.setOnClickListener(new WallpaperOptionListener3(this, wallpaperManager, wallpaperBitmap, dialog, DEFAULT_INDEX));
-        homeButton.setOnClickListener(new WallpaperOptionListener3(this, wallpaperManager, wallpaperBitmap, dialog, 1));
-        lockButton.setOnClickListener(new WallpaperOptionListener3(this, wallpaperManager, wallpaperBitmap, dialog, 2));
+        homeButton.setOnClickListener(new WallpaperOptionListener3(this, wallpaperManager, wallpaperBitmap, dialog, DEFAULT_INDEX));
+        lockButton.setOnClickListener(new WallpaperOptionListener3(this, wallpaperManager, wallpaperBitmap, dialog, 1));
+        bothButton.setOnClickListener(new WallpaperOptionListener3(this, wallpaperManager, wallpaperBitmap, dialog, 2));
         cancelButton.setOnClickListener(new DialogDismissListener(dialog, 2));
         // Listeners are set first, so the dialog never shows a button without one.
         dialog.show();
@@ -154,9 +154,9 @@ public class setup39 extends Activity {
         setContentView(2131427488);
 
         // Initialize buttons
-        homeWallpaperButton = findViewById(2131231056); // Home Wallpaper Button
-        lockWallpaperButton = findViewById(2131231104); // Lock Wallpaper Button
-        bothWallpaperButton = findViewById(2131231148); // Both Wallpaper Button
+        nextButton = findViewById(2131231056);
+        backButton = findViewById(2131231104);
+        shareButton = findViewById(2131231148);
 
 
         // Banner ad setup
@@ -181,9 +181,9 @@ public class setup39 extends Activity {
         a.a(this, interstitialAdUnitId2, adRequest, new AdCallbackListener2(this, 1));
 
         // Set onClick listeners for each button
-        homeWallpaperButton.setOnClickListener(new ControlClickListener3(this, 0)); // Set home wallpaper
-        lockWallpaperButton.setOnClickListener(new ControlClickListener3(this, 1));  // Set lock wallpaper
-        bothWallpaperButton.setOnClickListener(new ControlClickListener3(this, 2)); // Set both wallpapers
+        nextButton.setOnClickListener(new ControlClickListener3(this, 0)); // Next screen
+        backButton.setOnClickListener(new ControlClickListener3(this, 1));  // Previous screen
+        shareButton.setOnClickListener(new ControlClickListener3(this, 2)); // Share a screenshot
 
     }
 

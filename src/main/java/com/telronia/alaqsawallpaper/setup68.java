@@ -58,15 +58,15 @@ public class setup68 extends Activity {
         AlertDialog dialog = builder.create();
 
         TextView setHomeText = (TextView) ScreenshotUtils.findDialogView(0, dialog.getWindow(), dialogView, R.id.set_home_text);
-        TextView setBothText = dialogView.findViewById(R.id.set_both_text);
-        TextView setLockText = dialogView.findViewById(R.id.set_lock_text);
+        TextView setLockText = dialogView.findViewById(R.id.set_both_text);
+        TextView setBothText = dialogView.findViewById(R.id.set_lock_text);
         TextView cancelText = dialogView.findViewById(R.id.cancel_text);
 
         // The last argument is 0 for set_home_text (Home), 1 for set_both_text (labelled Lock) and
         // 2 for set_lock_text (labelled Both), as on setup7 and setup70-73.
         setHomeText.setOnClickListener(new Setup68WallpaperClickListener(this, wallpaperManager, originalBitmap, dialog, 0));
-        setBothText.setOnClickListener(new Setup68WallpaperClickListener(this, wallpaperManager, originalBitmap, dialog, 1));
-        setLockText.setOnClickListener(new Setup68WallpaperClickListener(this, wallpaperManager, originalBitmap, dialog, 2));
+        setLockText.setOnClickListener(new Setup68WallpaperClickListener(this, wallpaperManager, originalBitmap, dialog, 1));
+        setBothText.setOnClickListener(new Setup68WallpaperClickListener(this, wallpaperManager, originalBitmap, dialog, 2));
         cancelText.setOnClickListener(new DialogDismissListener(dialog, 4));
 
         dialog.show();

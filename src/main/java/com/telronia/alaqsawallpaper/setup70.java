@@ -61,8 +61,8 @@ public class setup70 extends Activity {
 
         Window dialogWindow = dialog.getWindow();
         TextView setHomeText = (TextView) ScreenshotUtils.findDialogView(0, dialogWindow, dialogView, R.id.set_home_text);
-        TextView setBothText = dialogView.findViewById(R.id.set_both_text);
-        TextView setLockText = dialogView.findViewById(R.id.set_lock_text);
+        TextView setLockText = dialogView.findViewById(R.id.set_both_text);
+        TextView setBothText = dialogView.findViewById(R.id.set_lock_text);
         TextView cancelText  = dialogView.findViewById(R.id.cancel_text);
 
 
@@ -70,8 +70,8 @@ public class setup70 extends Activity {
         // The last argument per view is 0 for set_home_text, 1 for set_both_text and 2 for
         // set_lock_text.
         setHomeText.setOnClickListener(new WallpaperDialogListener70(this, wallpaperManager, originalBitmap, dialog, 0));
-        setBothText.setOnClickListener(new WallpaperDialogListener70(this, wallpaperManager, originalBitmap, dialog, 1));
-        setLockText.setOnClickListener(new WallpaperDialogListener70(this, wallpaperManager, originalBitmap, dialog, 2));
+        setLockText.setOnClickListener(new WallpaperDialogListener70(this, wallpaperManager, originalBitmap, dialog, 1));
+        setBothText.setOnClickListener(new WallpaperDialogListener70(this, wallpaperManager, originalBitmap, dialog, 2));
         cancelText.setOnClickListener(new DialogDismissListener(dialog, 7));
 
         dialog.show();
