@@ -26,9 +26,9 @@ public final class ButtonClickListener6 implements View.OnClickListener {
     public final int mode;
     public final setup6 activity;
 
-    public ButtonClickListener6(setup6 setup6Var, int i) {
+    public ButtonClickListener6(setup6 activity, int i) {
         this.mode = i;
-        this.activity = setup6Var;
+        this.activity = activity;
     }
 
     @Override // android.view.View.OnClickListener

@@ -25,9 +25,9 @@ public final class ControlClickListener10 implements View.OnClickListener {
     public final int mode;
     public final setup45 activity;
 
-    public ControlClickListener10(setup45 setup45Var, int i) {
+    public ControlClickListener10(setup45 activity, int i) {
         this.mode = i;
-        this.activity = setup45Var;
+        this.activity = activity;
     }
 
     @Override // android.view.View.OnClickListener

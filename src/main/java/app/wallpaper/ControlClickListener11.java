@@ -25,9 +25,9 @@ public final class ControlClickListener11 implements View.OnClickListener {
     public final int mode;
     public final setup46 activity;
 
-    public ControlClickListener11(setup46 setup46Var, int i) {
+    public ControlClickListener11(setup46 activity, int i) {
         this.mode = i;
-        this.activity = setup46Var;
+        this.activity = activity;
     }
 
     @Override // android.view.View.OnClickListener

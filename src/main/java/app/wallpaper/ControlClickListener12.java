@@ -25,9 +25,9 @@ public final class ControlClickListener12 implements View.OnClickListener {
     public final int mode;
     public final setup47 activity;
 
-    public ControlClickListener12(setup47 setup47Var, int i) {
+    public ControlClickListener12(setup47 activity, int i) {
         this.mode = i;
-        this.activity = setup47Var;
+        this.activity = activity;
     }
 
     @Override // android.view.View.OnClickListener

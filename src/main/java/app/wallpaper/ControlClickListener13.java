@@ -25,9 +25,9 @@ public final class ControlClickListener13 implements View.OnClickListener {
     public final int mode;
     public final setup48 activity;
 
-    public ControlClickListener13(setup48 setup48Var, int i) {
+    public ControlClickListener13(setup48 activity, int i) {
         this.mode = i;
-        this.activity = setup48Var;
+        this.activity = activity;
     }
 
     @Override // android.view.View.OnClickListener

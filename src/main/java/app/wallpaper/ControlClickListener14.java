@@ -25,9 +25,9 @@ public final class ControlClickListener14 implements View.OnClickListener {
     public final int mode;
     public final setup49 activity;
 
-    public ControlClickListener14(setup49 setup49Var, int i) {
+    public ControlClickListener14(setup49 activity, int i) {
         this.mode = i;
-        this.activity = setup49Var;
+        this.activity = activity;
     }
 
     @Override // android.view.View.OnClickListener

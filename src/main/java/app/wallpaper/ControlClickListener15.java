@@ -25,9 +25,9 @@ public final class ControlClickListener15 implements View.OnClickListener {
     public final int mode;
     public final setup5 activity;
 
-    public ControlClickListener15(setup5 setup5Var, int i) {
+    public ControlClickListener15(setup5 activity, int i) {
         this.mode = i;
-        this.activity = setup5Var;
+        this.activity = activity;
     }
 
     @Override // android.view.View.OnClickListener

@@ -25,9 +25,9 @@ public final class ControlClickListener2 implements View.OnClickListener {
     public final int mode;
     public final setup38 activity;
 
-    public ControlClickListener2(setup38 setup38Var, int i) {
+    public ControlClickListener2(setup38 activity, int i) {
         this.mode = i;
-        this.activity = setup38Var;
+        this.activity = activity;
     }
 
     @Override // android.view.View.OnClickListener

@@ -25,9 +25,9 @@ public final class ControlClickListener3 implements View.OnClickListener {
     public final int mode;
     public final setup39 activity;
 
-    public ControlClickListener3(setup39 setup39Var, int i) {
+    public ControlClickListener3(setup39 activity, int i) {
         this.mode = i;
-        this.activity = setup39Var;
+        this.activity = activity;
     }
 
     @Override // android.view.View.OnClickListener

@@ -25,9 +25,9 @@ public final class ControlClickListener5 implements View.OnClickListener {
     public final int mode;
     public final setup40 activity;
 
-    public ControlClickListener5(setup40 setup40Var, int i) {
+    public ControlClickListener5(setup40 activity, int i) {
         this.mode = i;
-        this.activity = setup40Var;
+        this.activity = activity;
     }
 
     @Override // android.view.View.OnClickListener

@@ -25,9 +25,9 @@ public final class ControlClickListener8 implements View.OnClickListener {
     public final int mode;
     public final setup43 activity;
 
-    public ControlClickListener8(setup43 setup43Var, int i) {
+    public ControlClickListener8(setup43 activity, int i) {
         this.mode = i;
-        this.activity = setup43Var;
+        this.activity = activity;
     }
 
     @Override // android.view.View.OnClickListener

@@ -25,9 +25,9 @@ public final class ControlClickListener9 implements View.OnClickListener {
     public final int mode;
     public final setup44 activity;
 
-    public ControlClickListener9(setup44 setup44Var, int i) {
+    public ControlClickListener9(setup44 activity, int i) {
         this.mode = i;
-        this.activity = setup44Var;
+        this.activity = activity;
     }
 
     @Override // android.view.View.OnClickListener

@@ -12,9 +12,9 @@ public final class InterstitialLoadCallback extends K0.b_2 {
     public final int mode;
     public final setup20 activity;
 
-    public InterstitialLoadCallback(setup20 setup20Var, int i) {
+    public InterstitialLoadCallback(setup20 activity, int i) {
         this.mode = i;
-        this.activity = setup20Var;
+        this.activity = activity;
     }
 
     /**

@@ -12,9 +12,9 @@ public final class InterstitialLoadCallback2 extends K0.b_2 {
     public final int mode;
     public final setup66 activity;
 
-    public InterstitialLoadCallback2(setup66 setup66Var, int i) {
+    public InterstitialLoadCallback2(setup66 activity, int i) {
         this.mode = i;
-        this.activity = setup66Var;
+        this.activity = activity;
     }
 
     /**

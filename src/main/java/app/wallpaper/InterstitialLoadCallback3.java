@@ -11,9 +11,9 @@ public final class InterstitialLoadCallback3 extends K0.b_2 {
     public final int mode;
     public final setup51 activity;
 
-    public InterstitialLoadCallback3(setup51 setup51Var, int i) {
+    public InterstitialLoadCallback3(setup51 activity, int i) {
         this.mode = i;
-        this.activity = setup51Var;
+        this.activity = activity;
     }
 
     /**

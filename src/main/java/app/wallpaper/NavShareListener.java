@@ -26,9 +26,9 @@ public final class NavShareListener implements View.OnClickListener {
     public final int kind;
     public final setup50 activity;
 
-    public NavShareListener(setup50 setup50Var, int i) {
+    public NavShareListener(setup50 activity, int i) {
         this.kind = i;
-        this.activity = setup50Var;
+        this.activity = activity;
     }
 
     @Override // android.view.View.OnClickListener

@@ -26,9 +26,9 @@ public final class NavShareListener2 implements View.OnClickListener {
     public final int mode;
     public final setup36 activity;
 
-    public NavShareListener2(setup36 setup36Var, int i) {
+    public NavShareListener2(setup36 activity, int i) {
         this.mode = i;
-        this.activity = setup36Var;
+        this.activity = activity;
     }
 
     @Override // android.view.View.OnClickListener

@@ -28,9 +28,9 @@ public final class NavShareListener3 implements View.OnClickListener {
     public final int mode;
     public final setup20 activity;
 
-    public NavShareListener3(setup20 setup20Var, int i) {
+    public NavShareListener3(setup20 activity, int i) {
         this.mode = i;
-        this.activity = setup20Var;
+        this.activity = activity;
     }
 
     @Override // android.view.View.OnClickListener

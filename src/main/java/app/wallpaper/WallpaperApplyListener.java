@@ -19,9 +19,9 @@ public final class WallpaperApplyListener implements View.OnClickListener {
     public final Bitmap bitmap;
     public final AlertDialog dialog;
 
-    public WallpaperApplyListener(setup66 setup66Var, WallpaperManager wallpaperManager, Bitmap bitmap, AlertDialog alertDialog, int i) {
+    public WallpaperApplyListener(setup66 activity, WallpaperManager wallpaperManager, Bitmap bitmap, AlertDialog alertDialog, int i) {
         this.mode = i;
-        this.activity = setup66Var;
+        this.activity = activity;
         this.wallpaperManager = wallpaperManager;
         this.bitmap = bitmap;
         this.dialog = alertDialog;

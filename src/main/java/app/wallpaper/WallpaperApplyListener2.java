@@ -19,9 +19,9 @@ public final class WallpaperApplyListener2 implements View.OnClickListener {
     public final Bitmap bitmap;
     public final AlertDialog dialog;
 
-    public WallpaperApplyListener2(setup20 setup20Var, WallpaperManager wallpaperManager, Bitmap bitmap, AlertDialog alertDialog, int i) {
+    public WallpaperApplyListener2(setup20 activity, WallpaperManager wallpaperManager, Bitmap bitmap, AlertDialog alertDialog, int i) {
         this.mode = i;
-        this.activity = setup20Var;
+        this.activity = activity;
         this.wallpaperManager = wallpaperManager;
         this.bitmap = bitmap;
         this.dialog = alertDialog;

@@ -19,9 +19,9 @@ public final class WallpaperApplyListener3 implements View.OnClickListener {
     public final Bitmap bitmap;
     public final AlertDialog dialog;
 
-    public WallpaperApplyListener3(setup51 setup51Var, WallpaperManager wallpaperManager, Bitmap bitmap, AlertDialog alertDialog, int i) {
+    public WallpaperApplyListener3(setup51 activity, WallpaperManager wallpaperManager, Bitmap bitmap, AlertDialog alertDialog, int i) {
         this.mode = i;
-        this.activity = setup51Var;
+        this.activity = activity;
         this.wallpaperManager = wallpaperManager;
         this.bitmap = bitmap;
         this.dialog = alertDialog;
