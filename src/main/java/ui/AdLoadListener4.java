@@ -36,13 +36,11 @@ public final class AdLoadListener4 extends K0.b_2 {
     public final void O(Object obj) {
         switch (this.mode) {
             case 0:
-                K0.a loadedAd = (K0.a) obj;
-                this.activity.interstitialAd = loadedAd;
+                this.activity.interstitialAd = (K0.a) obj;
                 Log.i("ContentValues", "onAdLoaded");
                 return;
             default:
-                K0.a otherAd = (K0.a) obj;
-                this.activity.interstitialAdBackup = otherAd;
+                this.activity.interstitialAdBackup = (K0.a) obj;
                 Log.i("ContentValues", "onAdLoaded");
                 return;
         }

@@ -43,13 +43,11 @@ public final class AdLoadListener4 extends b_2 {
     public final void O(Object ad) {
         switch (mode) {
             case 0:
-                K0.a interstitialAd = (K0.a) ad;
-                host.interstitialAd = interstitialAd;
+                host.interstitialAd = (K0.a) ad;
                 Log.i("ContentValues", "onAdLoaded");
                 break;
             default:
-                K0.a secondaryAd = (K0.a) ad;
-                host.secondaryAd = secondaryAd;
+                host.secondaryAd = (K0.a) ad;
                 Log.i("ContentValues", "onAdLoaded");
                 break;
         }

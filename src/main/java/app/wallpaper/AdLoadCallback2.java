@@ -43,14 +43,12 @@ public final class AdLoadCallback2 extends K0.b_2 {
             case 0:
                 // The cast assumes the loader delivers an InterstitialAd. Any other type throws
                 // ClassCastException here.
-                K0.a interstitialAd = (K0.a) ad;
-                this.activity.interstitialAd = interstitialAd;
+                this.activity.interstitialAd = (K0.a) ad;
                 Log.i("ContentValues", "onAdLoaded");
                 break;
 
             default:
-                K0.a mAd = (K0.a) ad;
-                activity.secondaryInterstitialAd = mAd;
+                activity.secondaryInterstitialAd = (K0.a) ad;
                 Log.i("ContentValues", "onAdLoaded");
                 break;
         }

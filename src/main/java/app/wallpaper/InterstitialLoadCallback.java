@@ -41,13 +41,11 @@ public final class InterstitialLoadCallback extends K0.b_2 {
     public final void O(Object obj) {
         switch (this.mode) {
             case 0:
-                K0.a interstitialAd = (K0.a) obj;
-                this.activity.interstitialAd = interstitialAd;
+                this.activity.interstitialAd = (K0.a) obj;
                 Log.i("ContentValues", "onAdLoaded");
                 return;
             default:
-                K0.a interstitialAd2 = (K0.a) obj;
-                this.activity.secondaryAd = interstitialAd2;
+                this.activity.secondaryAd = (K0.a) obj;
                 Log.i("ContentValues", "onAdLoaded");
                 return;
         }

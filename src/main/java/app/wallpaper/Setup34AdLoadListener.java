@@ -37,13 +37,11 @@ public final class Setup34AdLoadListener extends K0.b_2 {
         switch (this.mode) {
             case 0:
                 // The cast throws ClassCastException if the result is not a K0.a.
-                K0.a loadedAd = (K0.a) obj;
-                this.activity.interstitialAd = loadedAd;
+                this.activity.interstitialAd = (K0.a) obj;
                 Log.i("ContentValues", "onAdLoaded");
                 return;
             default:
-                K0.a otherAd = (K0.a) obj;
-                this.activity.backupAd = otherAd;
+                this.activity.backupAd = (K0.a) obj;
                 Log.i("ContentValues", "onAdLoaded");
                 return;
         }

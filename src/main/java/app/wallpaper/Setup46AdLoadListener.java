@@ -43,13 +43,11 @@ public final class Setup46AdLoadListener extends b_2 {
     public final void O(Object ad) {
         switch (mode) {
             case 0:
-                K0.a interstitialAd = (K0.a) ad;
-                host.interstitialAd = interstitialAd;
+                host.interstitialAd = (K0.a) ad;
                 Log.i("ContentValues", "onAdLoaded");
                 break;
             default:
-                K0.a spareAd = (K0.a) ad;
-                host.spareAd = spareAd;
+                host.spareAd = (K0.a) ad;
                 Log.i("ContentValues", "onAdLoaded");
                 break;
         }
